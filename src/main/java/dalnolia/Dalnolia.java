@@ -9,10 +9,12 @@ import dalnolia.entity.custom.TeroEntity;
 import dalnolia.entity.custom.ZorroGrisEntity;
 import dalnolia.event.CampfireEvents;
 import dalnolia.event.CuchilloDrops;
-import dalnolia.event.SunflowerExtractEvent;
+import dalnolia.event.BlockUseHandlers;
+import dalnolia.event.PelotaInteractHandler;
 import dalnolia.item.ModItem;
 import dalnolia.item.ModItemGroups;
 import dalnolia.particle.ModParticles;
+import dalnolia.recipe.ModRecipes;
 import dalnolia.recipe.RecetasOlla;
 import dalnolia.recipe.RecetasParrilla;
 import dalnolia.sound.ModSounds;
@@ -47,10 +49,12 @@ public class Dalnolia implements ModInitializer {
         ModSounds.init();
         ModVillagers.registerVillagers();
         ModVillagerTrades.registerTrades();
+        ModRecipes.init();
         RecetasOlla.register();
         RecetasParrilla.register();
         ModWorldGen.init();
-        SunflowerExtractEvent.register();
+        BlockUseHandlers.init();
+        PelotaInteractHandler.init();
         CampfireEvents.register();
         CuchilloDrops.register();
 

@@ -4,6 +4,9 @@ import dalnolia.block.entity.MazoBlockEntity;
 
 import com.mojang.serialization.MapCodec;
 
+import net.minecraft.class_1268;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
 import net.minecraft.class_1922;
 import net.minecraft.class_1937;
 import net.minecraft.class_2237;
@@ -18,7 +21,9 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_3726;
+import net.minecraft.class_3965;
 import net.minecraft.class_4970;
+import net.minecraft.class_9062;
 
 /**
  * Block with a POWERED flag, a very low box shape and an entity whose contents are dropped when
@@ -69,6 +74,16 @@ public class MazoBlock extends class_2237 {
     @Override
     public class_2586 method_10123(class_2338 pos, class_2680 state) {
         return new MazoBlockEntity(pos, state);
+    }
+
+    // A card in hand goes into the deck; the held stack shrinks outside creative.
+    @Override
+    protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos,
+                                      class_1657 player, class_1268 hand, class_3965 hit) {
+        if (!MazoBlockEntity.esCarta(stack) || !(world.method_8321(pos) instanceof MazoBlockEntity m)
+                || !m.tryInsertOne(stack)) return class_9062.field_47731;
+        if (!player.method_31549().field_7477) stack.method_7934(1);
+        return class_9062.field_47728;
     }
 
     @Override

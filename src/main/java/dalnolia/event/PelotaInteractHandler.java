@@ -1,7 +1,7 @@
 package dalnolia.event;
 
 import dalnolia.Dalnolia;
-import dalnolia.entity.PelotaEntity;
+import dalnolia.entity.custom.PelotaEntity;
 import dalnolia.item.ModItem;
 
 import net.fabricmc.fabric.api.event.player.UseEntityCallback;

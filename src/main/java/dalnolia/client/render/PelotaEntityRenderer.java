@@ -1,6 +1,6 @@
 package dalnolia.client.render;
 
-import dalnolia.entity.PelotaEntity;
+import dalnolia.entity.custom.PelotaEntity;
 import dalnolia.item.ModItem;
 
 import net.fabricmc.api.EnvType;

@@ -22,10 +22,11 @@ import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
 import net.minecraft.class_3419;
+import net.minecraft.class_3856;
 import net.minecraft.class_4048;
 import net.minecraft.class_4050;
 
-public class PelotaBasquetEntity extends class_1297 {
+public class PelotaBasquetEntity extends class_1297 implements class_3856 {
     /**
      * This is synced entity data holding the item returned on pickup. It defaults to an empty
      * stack.
@@ -201,6 +202,10 @@ public class PelotaBasquetEntity extends class_1297 {
         this.field_6011.method_12778(DISPLAY, stack == null ? class_1799.field_8037 : stack.method_7972());
     }
     public class_1799 getDisplay() { return this.field_6011.method_12789(DISPLAY); }
+    @Override public class_1799 method_7495() {
+        class_1799 display = getDisplay();
+        return display.method_7960() ? new class_1799(ModItem.PELOTA_BASQUET) : display;
+    }
 
     @Override
     protected void method_5693(class_2945.class_9222 builder) {

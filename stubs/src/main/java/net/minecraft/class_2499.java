@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1 net.minecraft.nbt.NbtList.
+package net.minecraft;
+
+import java.util.ArrayList;
+
+public class class_2499 extends ArrayList<class_2520> implements class_2520 {
+    public class_2487 method_10602(int index) {
+        return get(index) instanceof class_2487 c ? c : new class_2487();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.1 net.minecraft.client.particle.ParticleTextureSheet: the sheets Dalnolia names.
+package net.minecraft;
+
+public final class class_3999 {
+    public static final class_3999 field_17828 = new class_3999("PARTICLE_SHEET_OPAQUE");
+    private final String name;
+
+    private class_3999(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

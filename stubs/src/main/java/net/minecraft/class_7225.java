@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.1 net.minecraft.registry.RegistryWrapper: lookups of registry entries by key.
+package net.minecraft;
+
+public interface class_7225<T> {
+    interface class_7874 {
+        <T> class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> registryKey);
+    }
+
+    interface class_7226<T> extends class_7225<T> {
+        class_6880.class_6883<T> method_46747(class_5321<T> key);
+    }
+}
