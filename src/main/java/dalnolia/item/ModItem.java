@@ -125,8 +125,9 @@ public class ModItem {
     public static final class_1792 CARTA_COMODIN = plano("carta_comodin");
     public static final class_1792 BARAJA_SELLADA = registrar("baraja_sellada", new BarajaSelladaItem(s()));
     public static final class_1792 DADO = registrar("dado", new DadoItem(s()));
-    public static final class_1792 PELOTA = registrar("pelota", new PelotaItem(s()));
-    public static final class_1792 PELOTA_BASQUET = registrar("pelota_basquet", new PelotaBasquetItem(s()));
+    // One per stack: a thrown ball carries a copy of the whole held stack and gives it back on pickup.
+    public static final class_1792 PELOTA = registrar("pelota", new PelotaItem(s().method_7889(1)));
+    public static final class_1792 PELOTA_BASQUET = registrar("pelota_basquet", new PelotaBasquetItem(s().method_7889(1)));
     public static final class_1792 BALA = registrar("bala", new BalaItem(s()));
     public static final class_1792 ARMA_FUEGO = registrar("arma_fuego", new ArmaFuegoItem(s().method_7895(250), 5f, 3f, 10));
 

@@ -218,6 +218,8 @@ public abstract class class_1297 {
         if (onGround) field_6017 = 0;
         else if (dy < 0) field_6017 -= (float) dy;
         method_5814(x + dx, y + dy, z + dz);
+        // As vanilla: a blocked axis loses its speed (Block.onEntityLand zeroes y on landing).
+        if (field_5976 || field_5992) method_18800(dx != movement.field_1352 ? 0 : velocity.field_1352, field_5992 ? 0 : velocity.field_1351, dz != movement.field_1350 ? 0 : velocity.field_1350);
     }
 
     private static boolean overlaps(class_238 a, class_238 b, int axis) {
