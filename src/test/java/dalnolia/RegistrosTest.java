@@ -13,6 +13,7 @@ import dalnolia.compat.olla.OllaDisplay;
 import dalnolia.compat.parrilla.ParrillaDisplay;
 import dalnolia.entity.ModEntities;
 import dalnolia.entity.client.TeroAnimations;
+import dalnolia.entity.custom.TeroEntity;
 import dalnolia.entity.client.ZorroGrisAnimations;
 import dalnolia.item.ModItem;
 import dalnolia.particle.ModParticles;
@@ -356,6 +357,12 @@ class RegistrosTest {
                         assertTrue(modelo.method_41722(hueso).isPresent(), t + " " + f.getName() + " bone " + hueso);
             }
         }
+        // TeroModel plays the animation whose state runs on a client tero.
+        class_922 teroR = (class_922) renderers.get(ModEntities.TERO).create(new class_5617.class_5618());
+        TeroEntity tero = ModEntities.TERO.method_5883(new class_638());
+        tero.method_5773();
+        teroR.method_4054(tero, 0f, 0f, new class_4587(), null, 15);
+        assertEquals(List.of(TeroAnimations.IDLE, TeroAnimations.VOLAR), ((class_5597<?>) teroR.method_4038()).played());
         // Particles: 12 sprites each, and the factory makes a particle that falls.
         var particulas = ParticleFactoryRegistry.getInstance().getRegistered();
         for (class_2400 tipo : List.of(ModParticles.CEIBO_PARTICLES, ModParticles.JACARANDA_PARTICLES)) {

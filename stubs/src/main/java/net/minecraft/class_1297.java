@@ -35,7 +35,6 @@ public abstract class class_1297 {
     private boolean sneaking;
     private boolean sprinting;
     private class_2561 customName;
-    private boolean customNameVisible;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -61,10 +60,6 @@ public abstract class class_1297 {
         field_6012++;
         field_5982 = yaw;
         field_6004 = pitch;
-    }
-
-    public class_1299<?> method_5864() {
-        return type;
     }
 
     public int method_5628() {
@@ -192,10 +187,6 @@ public abstract class class_1297 {
         return onGround;
     }
 
-    public void method_24830(boolean onGround) {
-        this.onGround = onGround;
-    }
-
     /** Moves against the collision shapes of the blocks in the way, axis by axis (y, then x, then z). */
     public void method_5784(class_1313 type, class_243 movement) {
         if (field_5960) {
@@ -283,10 +274,6 @@ public abstract class class_1297 {
         return sprinting;
     }
 
-    public void method_5728(boolean sprinting) {
-        this.sprinting = sprinting;
-    }
-
     public boolean method_5732() {
         return true;
     }
@@ -327,16 +314,7 @@ public abstract class class_1297 {
         this.customName = name;
     }
 
-    public class_2561 method_5797() {
-        return customName;
-    }
-
     public void method_5880(boolean visible) {
-        this.customNameVisible = visible;
-    }
-
-    public boolean method_5807() {
-        return customNameVisible;
     }
 
     public boolean method_5805() {
@@ -353,10 +331,6 @@ public abstract class class_1297 {
 
     public boolean method_31481() {
         return removalReason != null;
-    }
-
-    public class_5529 method_35049() {
-        return removalReason;
     }
 
     public class_2487 method_5647(class_2487 nbt) {

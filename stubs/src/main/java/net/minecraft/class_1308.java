@@ -37,14 +37,6 @@ public abstract class class_1308 extends class_1309 {
         return lookControl;
     }
 
-    public class_1355 getGoalSelector() {
-        return field_6201;
-    }
-
-    public class_1355 getTargetSelector() {
-        return field_6185;
-    }
-
     @Override
     public class_1269 method_5688(class_1657 player, class_1268 hand) {
         return method_5992(player, hand);

@@ -109,10 +109,6 @@ public abstract class class_1309 extends class_1297 {
         return attacker;
     }
 
-    public void method_6015(class_1309 attacker) {
-        this.attacker = attacker;
-    }
-
     public class_1309 method_6052() {
         return attacking;
     }
@@ -170,14 +166,6 @@ public abstract class class_1309 extends class_1297 {
 
     public boolean method_6115() {
         return !activeItemStack.method_7960();
-    }
-
-    public class_1799 method_6030() {
-        return activeItemStack;
-    }
-
-    public int method_6014() {
-        return itemUseTimeLeft;
     }
 
     public void method_6021() {

@@ -4,7 +4,6 @@ package net.minecraft;
 public abstract class class_1321 extends class_1429 implements class_6025 {
     private boolean tamed;
     private boolean sitting;
-    private boolean inSittingPose;
     private class_1309 owner;
 
     protected class_1321(class_1299<? extends class_1321> type, class_1937 world) {
@@ -42,11 +41,9 @@ public abstract class class_1321 extends class_1429 implements class_6025 {
         this.sitting = sitting;
     }
 
+    /** No sit goal runs in the stand-in, so no one takes the sitting pose. */
     public boolean method_6172() {
-        return inSittingPose;
+        return false;
     }
 
-    public void method_6179(boolean inSittingPose) {
-        this.inSittingPose = inSittingPose;
-    }
 }

@@ -54,7 +54,4 @@ public class class_1355 {
         return true;
     }
 
-    public List<class_1352> method_35115() {
-        return goals.stream().filter(e -> e.running).map(e -> e.goal).toList();
-    }
 }

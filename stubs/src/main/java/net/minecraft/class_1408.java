@@ -37,7 +37,4 @@ public class class_1408 {
         return targetEntity;
     }
 
-    public double getSpeed() {
-        return speed;
-    }
 }

@@ -14,10 +14,6 @@ public abstract class class_1429 extends class_1296 {
         return loveTicks > 0;
     }
 
-    public void method_6476(int loveTicks) {
-        this.loveTicks = loveTicks;
-    }
-
     public void method_6480(class_1657 player) {
         loveTicks = 600;
         method_37908().method_8421(this, (byte) 18);

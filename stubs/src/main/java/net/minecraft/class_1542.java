@@ -38,14 +38,6 @@ public class class_1542 extends class_1297 {
         this.pickupDelay = pickupDelay;
     }
 
-    public int getPickupDelay() {
-        return pickupDelay;
-    }
-
-    public int method_6985() {
-        return itemAge;
-    }
-
     @Override
     public void method_5773() {
         super.method_5773();

@@ -12,10 +12,6 @@ public abstract class class_1665 extends class_1676 {
 
     protected abstract class_1799 method_57314();
 
-    public void method_7438(double damage) {
-        this.damage = damage;
-    }
-
     @Override
     public void method_5773() {
         super.method_5773();

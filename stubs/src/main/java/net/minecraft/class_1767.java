@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum class_1767 {
-    field_7952(0xF9FFFE), field_7964(0xB02E26), field_7966(0x3C44AA);
+    field_7966(0x3C44AA);
 
     private final int color;
 

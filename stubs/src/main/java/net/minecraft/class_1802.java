@@ -27,8 +27,6 @@ public final class class_1802 {
     public static final class_1792 field_8687 = register("emerald", plain());
     public static final class_1792 field_8317 = register("wheat_seeds", plain());
     public static final class_1792 field_8324 = register("bone_meal", new class_1752(new class_1792.class_1793()));
-    public static final class_1792 field_8446 = register("white_dye", new class_1769(class_1767.field_7952, new class_1792.class_1793()));
-    public static final class_1792 field_8264 = register("red_dye", new class_1769(class_1767.field_7964, new class_1792.class_1793()));
     public static final class_1792 field_8345 = register("blue_dye", new class_1769(class_1767.field_7966, new class_1792.class_1793()));
     public static final class_1792 field_20391 = register("stone", new class_1747(class_2246.field_10340, new class_1792.class_1793()));
     public static final class_1792 field_8600 = register("stick", plain());

@@ -44,10 +44,6 @@ public abstract class class_1937 implements class_1936 {
         return blockEntities.get(pos);
     }
 
-    public boolean method_8501(class_2338 pos, class_2680 state) {
-        return method_8652(pos, state, 3);
-    }
-
     @Override
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         return setBlockState(pos, state, flags, 512);
@@ -215,7 +211,4 @@ public abstract class class_1937 implements class_1936 {
         return gameRules;
     }
 
-    public class_5455 method_30349() {
-        return class_7923.LOOKUP;
-    }
 }

@@ -22,10 +22,6 @@ public class class_2371<E> extends AbstractList<E> {
         return new class_2371<>(Arrays.asList((E[]) array), defaultValue);
     }
 
-    public static <E> class_2371<E> method_10211() {
-        return new class_2371<>(new ArrayList<>(), null);
-    }
-
     @Override
     public E get(int index) {
         return delegate.get(index);

@@ -42,10 +42,6 @@ public class class_238 {
                 && field_1321 < o.field_1324 && field_1324 > o.field_1321;
     }
 
-    public class_243 method_1005() {
-        return new class_243((field_1323 + field_1320) / 2, (field_1322 + field_1325) / 2, (field_1321 + field_1324) / 2);
-    }
-
     /** Where the segment from-to first enters this box, if it does (slab test). */
     public Optional<class_243> method_992(class_243 from, class_243 to) {
         double[] min = {field_1323, field_1322, field_1321}, max = {field_1320, field_1325, field_1324};

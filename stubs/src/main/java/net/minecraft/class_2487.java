@@ -57,20 +57,12 @@ public class class_2487 implements class_2520 {
         return values.get(key) instanceof class_2520 e ? e : null;
     }
 
-    public class_2487 method_10562(String key) {
-        return values.get(key) instanceof class_2487 c ? c : new class_2487();
-    }
-
     public class_2499 method_10554(String key, int type) {
         return values.get(key) instanceof class_2499 l ? l : new class_2499();
     }
 
     public boolean method_10545(String key) {
         return values.containsKey(key);
-    }
-
-    public Set<String> method_10541() {
-        return values.keySet();
     }
 
     @Override

@@ -15,10 +15,6 @@ public abstract class class_2586 {
         this.cachedState = state;
     }
 
-    public class_1937 method_10997() {
-        return field_11863;
-    }
-
     public void method_31662(class_1937 world) {
         this.field_11863 = world;
     }
@@ -41,10 +37,6 @@ public abstract class class_2586 {
 
     public void method_5431() {
         dirty = true;
-    }
-
-    public boolean isDirty() {
-        return dirty;
     }
 
     protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {

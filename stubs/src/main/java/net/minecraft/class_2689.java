@@ -37,10 +37,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
         return List.copyOf(states.values());
     }
 
-    public Collection<class_2769<?>> method_11659() {
-        return properties;
-    }
-
     S lookup(Map<class_2769<?>, Comparable<?>> entries) {
         return states.get(entries);
     }

@@ -30,10 +30,6 @@ public abstract class class_2769<T extends Comparable<T>> {
 
     public abstract String method_11901(T value);
 
-    public Optional<T> method_11900(String text) {
-        return values.stream().filter(v -> method_11901(v).equals(text)).findFirst();
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2769<?> p && p.name.equals(name) && p.type == type && p.values.equals(values);

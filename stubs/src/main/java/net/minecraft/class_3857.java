@@ -14,10 +14,6 @@ public abstract class class_3857 extends class_1682 implements class_3856 {
 
     protected abstract class_1792 method_16942();
 
-    public void method_16940(class_1799 stack) {
-        field_6011.method_12778(ITEM, stack.method_7972());
-    }
-
     @Override
     public class_1799 method_7495() {
         class_1799 stack = field_6011.method_12789(ITEM);

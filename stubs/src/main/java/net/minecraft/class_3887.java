@@ -8,7 +8,4 @@ public abstract class class_3887<T extends class_1297, M extends class_583<T>> {
         this.context = context;
     }
 
-    public class_3883<T, M> getContext() {
-        return context;
-    }
 }

@@ -21,7 +21,4 @@ public class class_3965 extends class_239 {
         return side;
     }
 
-    public boolean method_17781() {
-        return insideBlock;
-    }
 }

@@ -36,8 +36,4 @@ public class class_4587 {
         return stack.size() - 1;
     }
 
-    /** The current matrix (stand-in). */
-    public Matrix4f peek() {
-        return stack.getLast();
-    }
 }

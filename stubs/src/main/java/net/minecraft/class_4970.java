@@ -108,19 +108,6 @@ public abstract class class_4970 {
             return new class_2251();
         }
 
-        public static class_2251 method_9630(class_4970 block) {
-            class_2251 s = new class_2251();
-            class_2251 o = block.settings;
-            s.collidable = o.collidable;
-            s.opaque = o.opaque;
-            s.randomTicks = o.randomTicks;
-            s.replaceable = o.replaceable;
-            s.hardness = o.hardness;
-            s.resistance = o.resistance;
-            s.sounds = o.sounds;
-            return s;
-        }
-
         public class_2251 method_9632(float strength) {
             return method_9629(strength, strength);
         }
@@ -199,10 +186,6 @@ public abstract class class_4970 {
             return owner.method_9549(self(), world, pos, class_3726.method_16194());
         }
 
-        public class_265 method_26218(class_1922 world, class_2338 pos) {
-            return owner.method_9530(self(), world, pos, class_3726.method_16194());
-        }
-
         /** Opaque blocks with a full collision cube are solid. */
         public boolean method_26212(class_1922 world, class_2338 pos) {
             return owner.settings.opaque && method_26220(world, pos).isFullCube();
@@ -222,10 +205,6 @@ public abstract class class_4970 {
 
         public class_2680 method_26186(class_2470 rotation) {
             return owner.method_9598(self(), rotation);
-        }
-
-        public boolean method_26229() {
-            return owner.method_9542(self());
         }
 
         /** The host's random tick. */

@@ -25,8 +25,7 @@ public abstract class class_5597<E extends class_1297> extends class_583<E> {
         played.add(animation);
     }
 
-    /** Every animation played so far, in order (stand-in; clear it between frames if needed). */
-    public List<class_7184> getPlayedAnimations() {
+    public List<class_7184> played() {
         return played;
     }
 }

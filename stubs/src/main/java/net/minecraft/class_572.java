@@ -12,7 +12,4 @@ public class class_572<T extends class_1309> extends class_583<T> {
     public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
     }
 
-    public class_630 getRoot() {
-        return root;
-    }
 }

@@ -47,11 +47,6 @@ public final class class_630 {
         return name;
     }
 
-    /** Boxes as {u, v, x, y, z, sizeX, sizeY, sizeZ}. */
-    public List<float[]> getCuboids() {
-        return cuboids;
-    }
-
     public Map<String, class_630> getChildren() {
         return children;
     }

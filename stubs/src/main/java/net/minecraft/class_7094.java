@@ -8,10 +8,6 @@ public class class_7094 {
         startedAt = age;
     }
 
-    public void method_43686(int age) {
-        if (!method_41327()) method_41322(age);
-    }
-
     public void method_41325() {
         startedAt = Long.MAX_VALUE;
     }

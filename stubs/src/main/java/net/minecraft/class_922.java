@@ -34,11 +34,4 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         model.method_2819(entity, 0, 0, entity.field_6012 + tickDelta, 0, 0);
     }
 
-    public List<class_3887<T, M>> getFeatures() {
-        return features;
-    }
-
-    public float getShadowRadius() {
-        return shadowRadius;
-    }
 }

@@ -9,7 +9,4 @@ public class class_989<T extends class_1309, M extends class_583<T>> extends cla
         this.heldItemRenderer = heldItemRenderer;
     }
 
-    public class_759 getHeldItemRenderer() {
-        return heldItemRenderer;
-    }
 }

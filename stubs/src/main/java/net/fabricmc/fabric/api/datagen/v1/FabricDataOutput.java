@@ -24,10 +24,6 @@ public class FabricDataOutput {
         return path;
     }
 
-    public String getModId() {
-        return modId;
-    }
-
     /** Stand-in helper: writes json to the output folder at relativePath ("data/ns/..."), returns the file. */
     public Path writeJson(String relativePath, JsonElement json) throws IOException {
         Path file = path.resolve(relativePath);

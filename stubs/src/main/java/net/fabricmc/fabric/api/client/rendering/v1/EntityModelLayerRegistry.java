@@ -23,10 +23,6 @@ public final class EntityModelLayerRegistry {
         return PROVIDERS.get(modelLayer);
     }
 
-    public static Map<class_5601, TexturedModelDataProvider> getLayers() {
-        return PROVIDERS;
-    }
-
     @FunctionalInterface
     public interface TexturedModelDataProvider {
         class_5607 createModelData();
