@@ -8,74 +8,32 @@ import com.mojang.serialization.MapCodec;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
-import net.minecraft.class_1750;
 import net.minecraft.class_1799;
-import net.minecraft.class_1922;
 import net.minecraft.class_1937;
 import net.minecraft.class_2237;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2383;
-import net.minecraft.class_2464;
-import net.minecraft.class_2586;
-import net.minecraft.class_265;
 import net.minecraft.class_2680;
-import net.minecraft.class_2689;
-import net.minecraft.class_2753;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_9062;
 
-import org.jetbrains.annotations.Nullable;
-
 /**
- * Must press being filled. Each use with UVA or UVA_BLANCA puts one grape in; the eighth grape
- * turns it into PRENSA_MOSTO_LISTA, which keeps the counts.
+ * Must press being filled: the ready press's block with its own use. Each use with UVA or
+ * UVA_BLANCA puts one grape in; the eighth grape turns it into PRENSA_MOSTO_LISTA, which keeps the
+ * counts.
  */
-public class PrensaMostoBlock extends class_2237 {
-    public static final class_2753 FACING = class_2383.field_11177;
-    private static final class_265 SHAPE = method_9541(2, 0, 2, 14, 16, 14);
-
+public class PrensaMostoBlock extends PrensaMostoListaBlock {
     public static final MapCodec<PrensaMostoBlock> CODEC = method_54094(PrensaMostoBlock::new);
 
     public PrensaMostoBlock(class_4970.class_2251 settings) {
         super(settings);
-        method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     @Override
     protected MapCodec<? extends class_2237> method_53969() {
         return CODEC;
-    }
-
-    @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(FACING);
-    }
-
-    @Override
-    public class_2680 method_9605(class_1750 ctx) {
-        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
-    }
-
-    @Override
-    protected class_265 method_9530(class_2680 s, class_1922 w, class_2338 pos, class_3726 c) {
-        return SHAPE;
-    }
-
-    @Nullable
-    @Override
-    public class_2586 method_10123(class_2338 pos, class_2680 state) {
-        return new PrensaMostoBlockEntity(pos, state);
-    }
-
-    @Override
-    protected class_2464 method_9604(class_2680 state) {
-        return class_2464.field_11458;
     }
 
     @Override
@@ -96,7 +54,7 @@ public class PrensaMostoBlock extends class_2237 {
             int blancas = prensa.getUvasBlancas();
             // The new block gets a fresh entity, so the counts are carried over by hand.
             world.method_8652(pos, ModBlocks.PRENSA_MOSTO_LISTA.method_9564()
-                    .method_11657(PrensaMostoListaBlock.FACING, state.method_11654(FACING)), 3);
+                    .method_11657(FACING, state.method_11654(FACING)), 3);
             if (world.method_8321(pos) instanceof PrensaMostoBlockEntity lista) lista.setContents(uvas, blancas);
         }
         return class_9062.field_47728;
