@@ -113,6 +113,28 @@ class CocinaTest {
     }
 
     @Test
+    void ollaRotaSueltaLoQueTiene() {
+        // Turning it off keeps the milanesa in; breaking it spills it beside the pot's own item.
+        j.poner(pos, ModBlocks.OLLA.method_9564().method_11657(OllaBlock.ON, true));
+        j.enMano(ModItem.MILANESA_CRUDA, 1);
+        j.usarEn(pos);
+        alternar(pos);
+        assertEquals(0, j.tirados(ModItem.MILANESA_CRUDA));
+        j.romper(pos);
+        assertEquals(1, j.tirados(ModItem.MILANESA_CRUDA));
+        assertEquals(1, j.tirados(ModBlocks.OLLA.method_8389()));
+        // The campfire pot spills its churro and gives the pot back.
+        class_2338 fogata = pos.method_10069(3, 0, 0);
+        j.poner(fogata, ModBlocks.OLLA_FOGATA.method_9564());
+        j.enMano(ModItem.CHURRO_CRUDO, 1);
+        j.usarEn(fogata);
+        j.romper(fogata);
+        assertEquals(1, j.tirados(ModItem.CHURRO_CRUDO));
+        assertEquals(2, j.tirados(ModBlocks.OLLA.method_8389()));
+        assertTrue(j.estado(fogata).method_26215());
+    }
+
+    @Test
     void ollaFogataCocinaSinEncender() {
         j.poner(pos, ModBlocks.OLLA_FOGATA.method_9564());
         alternar(pos);

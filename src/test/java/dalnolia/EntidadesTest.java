@@ -85,9 +85,15 @@ class EntidadesTest {
         PelotaEntity p = uno(j, PelotaEntity.class);
         assertEquals(0, j.cuenta(ModItem.PELOTA));
         assertTrue(p.method_23321() > 0.9 && p.method_18798().field_1350 > 0.5, "thrown ahead");
-        j.ticks(300);
+        int rebotes = 0;
+        for (int i = 0; i < 300; i++) {
+            boolean enElPiso = p.method_23318() < 1e-6;
+            j.ticks(1);
+            if (enElPiso && p.method_23318() > 1e-6) rebotes++;
+        }
+        assertTrue(rebotes > 0, "bounces off the floor");
         assertEquals(0, p.method_23318(), 1e-6, "rests on the floor");
-        assertEquals(0, p.method_18798().method_1033(), 1e-9, "settled");
+        assertEquals(0, p.method_18798().method_37268(), 1e-9, "settled");
         double z0 = p.method_23321();
         j.golpear(p);
         assertTrue(p.method_18798().field_1350 > 0.5, "kicked along the look direction");
@@ -233,10 +239,10 @@ class EntidadesTest {
     void chorroDisparaAlJugador() {
         Juego j = juego();
         ChorroEntity c = crear(j, ModEntities.CHORRO, 0, 7);
-        j.ticks(5);
-        assertEquals(0, estados(j, c, 10), "no target, no shot");
-        c.method_5980(j.jugador);
+        ChorroEntity lejos = crear(j, ModEntities.CHORRO, 0, 50);
         j.ticks(41);
+        assertSame(j.jugador, c.method_5968(), "the player within its follow range");
+        assertNull(lejos.method_5968(), "beyond 42 blocks");
         assertEquals(3, estados(j, c, 10));
         assertEquals(3, sonidos(j, ModSounds.CHORRO_SHOOT));
         assertTrue(j.jugador.method_6032() <= 16, "hit by the bullets: " + j.jugador.method_6032());
@@ -290,15 +296,45 @@ class EntidadesTest {
         ZorroGrisEntity b = crear(j, ModEntities.ZORRO_GRIS, 1, 2);
         a.method_6170(j.jugador);
         b.method_6170(j.jugador);
+        b.method_24346(true);
+        j.ticks(1);
         j.enMano(ModItem.BIFE_ASADO, 4);
         j.tocar(a);
         j.tocar(b);
         assertEquals(2, j.cuenta(ModItem.BIFE_ASADO));
         assertTrue(a.method_6479() && b.method_6479());
         j.ticks(70);
+        assertTrue(b.method_6172());
+        assertEquals(2, j.entidades(ZorroGrisEntity.class).size(), "a sitting fox does not breed");
+        b.method_24346(false);
+        j.ticks(70);
         List<ZorroGrisEntity> zorros = j.entidades(ZorroGrisEntity.class);
         assertEquals(3, zorros.size());
         assertEquals(1, zorros.stream().filter(ZorroGrisEntity::method_6109).count());
+    }
+
+    @Test
+    void zorroDomadoDefiendeASuDuenoYElSalvajeCaza() {
+        Juego j = juego();
+        ZorroGrisEntity domado = crear(j, ModEntities.ZORRO_GRIS, 0, 6);
+        domado.method_6170(j.jugador);
+        ChorroEntity c = crear(j, ModEntities.CHORRO, 0, 7);
+        j.ticks(30);
+        assertSame(c, j.jugador.method_6065(), "the chorro's bullets hit the owner");
+        assertSame(c, domado.method_5968());
+        assertTrue(c.method_6032() < c.method_6063(), "bitten");
+        // An animal that hits the owner is no target for a tamed fox; a wild fox hunts it.
+        Juego k = juego();
+        ZorroGrisEntity otro = crear(k, ModEntities.ZORRO_GRIS, 0, 2);
+        otro.method_6170(k.jugador);
+        TeroEntity tero = crear(k, ModEntities.TERO, 1, 2);
+        k.jugador.method_5643(tero.method_48923().method_48812(tero), 1);
+        k.ticks(5);
+        assertNull(otro.method_5968());
+        ZorroGrisEntity salvaje = crear(k, ModEntities.ZORRO_GRIS, 2, 2);
+        k.ticks(5);
+        assertSame(tero, salvaje.method_5968());
+        assertTrue(tero.method_6032() < tero.method_6063(), "bitten");
     }
 
     @Test

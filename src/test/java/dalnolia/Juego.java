@@ -20,8 +20,8 @@ import net.minecraft.class_3965;
 
 /**
  * The mod as the launcher starts it, with a fresh server world and a player in it, driven through
- * the host's entry points: using an item on a block, using an item, touching or hitting an entity,
- * ticking the world.
+ * the host's entry points: using an item on a block, breaking a block, using an item, touching or
+ * hitting an entity, ticking the world.
  */
 public class Juego {
     static {
@@ -53,6 +53,11 @@ public class Juego {
     public class_1269 usarEn(class_2338 pos, class_2350 cara, class_243 punto) {
         class_3965 hit = new class_3965(punto, cara, pos, false);
         return jugador.field_13974.method_14262(jugador, mundo, jugador.method_5998(class_1268.field_5808), class_1268.field_5808, hit);
+    }
+
+    /** The player's break, as the host does it. */
+    public boolean romper(class_2338 pos) {
+        return jugador.field_13974.method_14266(pos);
     }
 
     public class_1269 usar() {

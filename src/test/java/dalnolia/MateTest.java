@@ -21,12 +21,14 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1304;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_3222;
 import net.minecraft.class_3922;
+import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
@@ -187,10 +189,12 @@ class MateTest {
         assertTrue(j.mundo.sounds.contains(ModSounds.MATE_RUIDO));
 
         j.mundo.sounds.clear();
+        j.jugador.method_7344().method_7581(0);
         j.enMano(ModItem.MATE_LISTO, 1);
         beber(j);
         assertEquals(1, mano(j).method_7919());
         assertEquals(14, j.jugador.method_7344().method_7586());
+        assertEquals(12.8f, j.jugador.method_7344().method_7589(), 1e-4, "8 food at a 0.8 modifier");
         assertTrue(j.mundo.sounds.contains(ModSounds.MATE_RUIDO));
         mano(j).method_7974(19);
         beber(j);
@@ -277,6 +281,10 @@ class MateTest {
         j.usarEn(P);
         assertTrue(mano(j).method_7960());
         assertEquals(3, cartasEn(mazo(j)));
+        // Saved and loaded, the deck keeps its cards.
+        MazoBlockEntity copia = new MazoBlockEntity(P, ModBlocks.MAZO.method_9564());
+        copia.method_58690(mazo(j).method_38244(class_7923.LOOKUP), class_7923.LOOKUP);
+        assertEquals(3, cartasEn(copia));
 
         class_2338 rojo = P.method_10069(1, 0, 0);
         j.poner(rojo, class_2246.field_10002.method_9564());
@@ -364,6 +372,7 @@ class MateTest {
         DadoEntity dado = j.entidades(DadoEntity.class).get(0);
         int r = dado.getResultado();
         assertTrue(r >= 1 && r <= 6);
+        assertTrue(dado.method_5807(), "the roll shows over the die");
         assertTrue(j.jugador.messages.get(0).method_10851().contains("¡" + r + "!"));
         assertEquals(1, cerca.messages.size());
         assertTrue(lejos.messages.isEmpty());
@@ -440,5 +449,19 @@ class MateTest {
         b.jugador.method_31548().field_7547.set(5, new class_1799(ModItem.COPA_MUNDO));
         b.ticks(5);
         assertFalse(b.jugador.method_6059(class_1294.field_5898));
+    }
+
+    // ---- ropa ----
+
+    @Test
+    void gorroYRemeraSeVisten() {
+        Juego j = new Juego();
+        j.enMano(ModItem.GORRO, 1);
+        j.usar();
+        assertTrue(mano(j).method_7960());
+        assertTrue(j.jugador.method_6118(class_1304.field_6169).method_31574(ModItem.GORRO));
+        j.enMano(ModItem.REMERA, 1);
+        j.usar();
+        assertTrue(j.jugador.method_6118(class_1304.field_6174).method_31574(ModItem.REMERA));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import dalnolia.block.ModBlocks;
 import dalnolia.block.custom.CeiboLeavesPileBlock;
 import dalnolia.block.custom.JacarandaLeavesPileBlock;
+import dalnolia.block.custom.Te_Planta;
 import dalnolia.block.custom.VidBlancaPlanta;
 import dalnolia.item.ModItem;
 
@@ -107,6 +108,21 @@ class PlantasTest {
         // The crop breaks when its farmland goes.
         j.poner(pos.method_10074(), AIRE);
         assertTrue(j.estado(pos).method_26215());
+    }
+
+    @Test
+    void cultivosRotosDanLoQueDiceSuTabla() {
+        // Unripe: the seed back. Ripe: the product, the seed and up to three more seeds.
+        class_2338 verde = sembrar(ModItem.TE_SEMILLA, 0);
+        assertTrue(j.romper(verde));
+        assertEquals(List.of(1, 0), List.of(j.tirados(ModItem.TE_SEMILLA), j.tirados(ModItem.TE)));
+        class_2338 madura = sembrar(ModItem.TE_SEMILLA, 3);
+        j.poner(madura, ModBlocks.TE_PLANTA.method_9564().method_11657(Te_Planta.AGE, 5));
+        j.romper(madura);
+        assertEquals(1, j.tirados(ModItem.TE));
+        int semillas = j.tirados(ModItem.TE_SEMILLA) - 1;
+        assertTrue(semillas >= 1 && semillas <= 4, semillas + " seeds");
+        assertTrue(j.estado(madura).method_26215());
     }
 
     // --- vid blanca ---

@@ -62,13 +62,6 @@ class VinoTest {
         return j.usarEn(pos, class_2350.field_11043, new class_243(pos.method_10263() + x, pos.method_10264() + y, pos.method_10260() + z));
     }
 
-    /** Survival break, as the host does it: onBreak, then removal with the block's drop. */
-    static void romper(Juego j, class_2338 pos) {
-        class_2680 s = j.estado(pos);
-        s.method_26204().method_9576(j.mundo, pos, s, j.jugador);
-        j.mundo.method_22352(pos, true);
-    }
-
     // ---- fermenting barrels ----
 
     @Test
@@ -154,8 +147,7 @@ class VinoTest {
             assertEquals(1, s.tirados(b.llena()), b.bloque() + " full bottle dropped");
             assertEquals(1, mano(s).method_7947());
 
-            // Must from the off hand with no room: the empty bucket is dropped (blanco loses it: reported).
-            if (b.bloque() == ModBlocks.BARRIL_FERMENTO_BLANCO) continue;
+            // Must from the off hand with no room: the empty bucket is dropped.
             Juego o = new Juego();
             o.poner(P, b.en(0));
             o.enMano(ModItem.SAL, 64);
@@ -164,7 +156,7 @@ class VinoTest {
             class_3965 hit = new class_3965(new class_243(0.5, 65, 3.5), class_2350.field_11036, P, false);
             o.jugador.field_13974.method_14262(o.jugador, o.mundo, o.jugador.method_6079(), class_1268.field_5810, hit);
             assertEquals(1, etapa(o, b));
-            assertEquals(1, o.tirados(class_1802.field_8550));
+            assertEquals(1, o.tirados(class_1802.field_8550), b.bloque() + " empty bucket dropped");
         }
     }
 
@@ -236,7 +228,7 @@ class VinoTest {
         usarEn(j, P, 0.1, 0.5, 0.5);
         assertTrue(mano(j).method_31574(ModItem.BOTELLA_VINO_BLANCO_LLENA));
         assertTrue(be.getItem(5).method_7960());
-        romper(j, P);
+        j.romper(P);
         assertEquals(1, j.tirados(ModItem.BOTELLA_VINO_TINTO_LLENA));
         assertEquals(1, j.tirados(ModItem.BOTELLA_VINO_ROSADO_LLENA));
         assertEquals(1, j.tirados(ModBlocks.BOTELLERO.method_8389()));
@@ -282,10 +274,10 @@ class VinoTest {
         Juego k = new Juego();
         BotelleroBlockEntity puesta = botellero(k);
         puesta.method_58690(be.method_38244(class_7923.LOOKUP), class_7923.LOOKUP);
-        romper(k, P.method_10084());
+        k.romper(P.method_10084());
         assertEquals(1, k.tirados(ModItem.BOTELLA_VINO_ROSADO_LLENA));
         assertTrue(k.estado(P).method_26215() && k.estado(P.method_10084()).method_26215());
-        assertTrue(k.tirados(ModBlocks.BOTELLERO.method_8389()) >= 1);
+        assertEquals(1, k.tirados(ModBlocks.BOTELLERO.method_8389()), "the upper half drops one rack");
         // No room above: the rack is not placed.
         Juego m = new Juego();
         m.poner(P.method_10084(), class_2246.field_10340.method_9564());

@@ -2,7 +2,7 @@ package dalnolia.villages;
 
 import dalnolia.block.ModBlocks;
 
-import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 import net.fabricmc.fabric.api.object.builder.v1.world.poi.PointOfInterestHelper;
 import net.minecraft.class_2378;
@@ -28,7 +28,7 @@ public final class ModVillagers {
             new class_3852("parrillero",
                     entry -> entry.method_40225(PARRILLA_POI_KEY),
                     entry -> entry.method_40225(PARRILLA_POI_KEY),
-                    Set.of(), Set.of(), class_3417.field_19198));
+                    ImmutableSet.of(), ImmutableSet.of(), class_3417.field_19198));
 
     // Loading the class registers the POI and the profession (ModBlocks must be registered first).
     public static void registerVillagers() {

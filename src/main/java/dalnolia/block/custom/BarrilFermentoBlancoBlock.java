@@ -132,7 +132,10 @@ public class BarrilFermentoBlancoBlock extends class_2237 {
                     // The bucket is used up and an item handed back only when field_7477 is false.
                     if (!player.method_31549().field_7477) {
                         stack.method_7934(1);
-                        player.method_31548().method_7394(new class_1799(class_1802.field_8550));
+                        class_1799 balde = new class_1799(class_1802.field_8550);
+                        if (!player.method_31548().method_7394(balde)) {
+                            player.method_7328(balde, false);
+                        }
                     }
                 }
                 return class_9062.field_47728;

@@ -82,6 +82,15 @@ public class OllaBlock extends class_2237 {
     }
 
     @Override
+    protected void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+        // Contents drop only when the block itself is replaced, not when only its state changes.
+        if (!state.method_27852(newState.method_26204()) && world.method_8321(pos) instanceof OllaBlockEntity olla) {
+            olla.drops();
+        }
+        super.method_9536(state, world, pos, newState, moved);
+    }
+
+    @Override
     protected class_9062 method_55765(class_1799 stack,
                                          class_2680 state,
                                          class_1937 world,

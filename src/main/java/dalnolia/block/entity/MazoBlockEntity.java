@@ -9,10 +9,12 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
+import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_6862;
+import net.minecraft.class_7225;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
@@ -110,6 +112,18 @@ public class MazoBlockEntity extends class_2586 implements class_1263 {
         // The inventory is cleared after scattering, so the same items can't be dropped a second
         // time.
         method_5448();
+    }
+
+    @Override
+    protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {
+        super.method_11007(nbt, registries);
+        class_1262.method_5426(nbt, items, registries);
+    }
+
+    @Override
+    protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) {
+        super.method_11014(nbt, registries);
+        class_1262.method_5429(nbt, items, registries);
     }
 
     // ---- Inventory impl ----

@@ -131,18 +131,19 @@ public class PelotaEntity extends class_1297 {
         }
 
         this.method_18799(velocity);
+        double fallSpeed = velocity.field_1351;
         this.method_5784(class_1313.field_6308, this.method_18798());
 
-        // Re-read after the move so the bounce and friction work on whatever velocity the move
-        // left.
+        // Re-read after the move for friction; a landing move zeroes the vertical speed, so the
+        // bounce uses the speed from before it.
         velocity = this.method_18798();
 
         if (this.touchingGround()) {
             // Bounce off the ground, losing part of the vertical speed
-            if (velocity.field_1351 < 0) {
+            if (fallSpeed < 0) {
                 // Only a downward speed is reflected, so an upward launch is not inverted. Falling
                 // at -0.4, it leaves at 0.22.
-                velocity = new class_243(velocity.field_1352, -velocity.field_1351 * RESTITUTION, velocity.field_1350);
+                velocity = new class_243(velocity.field_1352, -fallSpeed * RESTITUTION, velocity.field_1350);
             }
 
             velocity = new class_243(velocity.field_1352 * GROUND_FRICTION, velocity.field_1351, velocity.field_1350 * GROUND_FRICTION);

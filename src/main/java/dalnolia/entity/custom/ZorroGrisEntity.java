@@ -225,7 +225,8 @@ public class ZorroGrisEntity extends class_1321 {
      * the same owner, and players the owner may not attack all return false. A tamed fox also
      * skips non-hostile animals.
      */
-    public boolean wantsToAttack(class_1309 target, class_1309 owner) {
+    @Override
+    public boolean method_6178(class_1309 target, class_1309 owner) {
         if (target instanceof class_1548 || target instanceof class_1571 || target instanceof class_1531) {
             return false;
         }

@@ -31,9 +31,8 @@ public class VinoCajaItem extends class_1792 {
             if (entity instanceof class_1657 player) {
                 int hunger = 3;
                 float saturationRatio = 0.5F;
-                // 3 * 0.5 * 2 = 3.0 saturation.
-                float saturation = hunger * saturationRatio * 2;
-                player.method_7344().method_7585(hunger, saturation);
+                // add() gives 3 * 0.5 * 2 = 3.0 saturation.
+                player.method_7344().method_7585(hunger, saturationRatio);
             }
 
             // 50% del tiempo hay efecto

@@ -35,6 +35,7 @@ public abstract class class_1297 {
     private boolean sneaking;
     private boolean sprinting;
     private class_2561 customName;
+    private boolean customNameVisible;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -315,6 +316,11 @@ public abstract class class_1297 {
     }
 
     public void method_5880(boolean visible) {
+        this.customNameVisible = visible;
+    }
+
+    public boolean method_5807() {
+        return customNameVisible;
     }
 
     public boolean method_5805() {

@@ -4,6 +4,7 @@ package net.minecraft;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
 import java.util.Collection;
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,8 +12,7 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
     private final class_5132 attributes;
     private float health;
-    private class_1799 mainHand = class_1799.field_8037;
-    private class_1799 offHand = class_1799.field_8037;
+    private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     protected class_1799 activeItemStack = class_1799.field_8037;
     protected int itemUseTimeLeft;
     private class_1268 activeHand = class_1268.field_5808;
@@ -127,12 +127,11 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public class_1799 method_6118(class_1304 slot) {
-        return slot == class_1304.field_6173 ? mainHand : slot == class_1304.field_6171 ? offHand : class_1799.field_8037;
+        return equipment.getOrDefault(slot, class_1799.field_8037);
     }
 
     public void method_5673(class_1304 slot, class_1799 stack) {
-        if (slot == class_1304.field_6173) mainHand = stack;
-        else if (slot == class_1304.field_6171) offHand = stack;
+        equipment.put(slot, stack);
     }
 
     public class_1799 method_5998(class_1268 hand) {

@@ -4,6 +4,7 @@ package net.minecraft;
 public abstract class class_1321 extends class_1429 implements class_6025 {
     private boolean tamed;
     private boolean sitting;
+    private boolean inSittingPose;
     private class_1309 owner;
 
     protected class_1321(class_1299<? extends class_1321> type, class_1937 world) {
@@ -33,6 +34,11 @@ public abstract class class_1321 extends class_1429 implements class_6025 {
         return method_37908();
     }
 
+    /** canAttackWithOwner: the game's default lets a tamed mob attack any target. */
+    public boolean method_6178(class_1309 target, class_1309 owner) {
+        return true;
+    }
+
     public boolean method_24345() {
         return sitting;
     }
@@ -41,9 +47,12 @@ public abstract class class_1321 extends class_1429 implements class_6025 {
         this.sitting = sitting;
     }
 
-    /** No sit goal runs in the stand-in, so no one takes the sitting pose. */
     public boolean method_6172() {
-        return false;
+        return inSittingPose;
+    }
+
+    public void method_6179(boolean inSittingPose) {
+        this.inSittingPose = inSittingPose;
     }
 
 }

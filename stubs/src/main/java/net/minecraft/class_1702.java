@@ -5,13 +5,19 @@ public class class_1702 {
     private int foodLevel = 20;
     private float saturationLevel = 5;
 
-    public void method_7585(int nutrition, float saturation) {
-        foodLevel = Math.max(0, Math.min(nutrition + foodLevel, 20));
-        saturationLevel = Math.max(0, Math.min(saturation + saturationLevel, foodLevel));
+    /** add: the saturation given is food * saturationModifier * 2. */
+    public void method_7585(int food, float saturationModifier) {
+        add(food, food * saturationModifier * 2);
     }
 
+    /** eat: a food component carries its saturation as it is. */
     public void method_7579(class_4174 food) {
-        method_7585(food.comp_2491(), food.comp_2492());
+        add(food.comp_2491(), food.comp_2492());
+    }
+
+    private void add(int nutrition, float saturation) {
+        foodLevel = Math.max(0, Math.min(nutrition + foodLevel, 20));
+        saturationLevel = Math.max(0, Math.min(saturation + saturationLevel, foodLevel));
     }
 
     public int method_7586() {

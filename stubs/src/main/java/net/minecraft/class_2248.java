@@ -64,9 +64,16 @@ public class class_2248 extends class_4970 implements class_1935 {
         world.method_8649(new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack));
     }
 
-    /** No loot tables are loaded: a broken block drops its own item. */
+    /** Drops what the block's loot table gives for this state. */
     public static void method_9497(class_2680 state, class_1937 world, class_2338 pos) {
-        method_9577(world, pos, new class_1799(state.method_26204().method_8389()));
+        for (class_1799 stack : class_52.blockDrops(state, world.field_9229)) method_9577(world, pos, stack);
+    }
+
+    public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
+    }
+
+    public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, class_2586 blockEntity, class_1799 tool) {
+        method_9497(state, world, pos);
     }
 
     @Override

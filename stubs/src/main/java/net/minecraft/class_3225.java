@@ -1,9 +1,29 @@
-// Stand-in for Minecraft 1.21.1 net.minecraft.server.network.ServerPlayerInteractionManager: the host's block and item use.
+// Stand-in for Minecraft 1.21.1 net.minecraft.server.network.ServerPlayerInteractionManager: the host's block breaking and block and item use.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 
 public class class_3225 {
+    private final class_3222 player;
+
+    public class_3225(class_3222 player) {
+        this.player = player;
+    }
+
+    /** The player's break: the block's onBreak, its removal, onBroken, then outside creative afterBreak with the loot. */
+    public boolean method_14266(class_2338 pos) {
+        class_1937 world = player.method_37908();
+        class_2680 state = world.method_8320(pos);
+        if (state.method_26215()) return false;
+        class_2586 blockEntity = world.method_8321(pos);
+        class_2248 block = state.method_26204();
+        class_2680 broken = block.method_9576(world, pos, state, player);
+        boolean removed = world.method_22352(pos, false);
+        if (removed) block.method_9585(world, pos, broken);
+        if (removed && !player.method_7337()) block.method_9556(world, player, pos, broken, blockEntity, player.method_6047().method_7972());
+        return true;
+    }
+
     /** Fabric's UseBlockCallback, the block's use with the item, its plain use, then the item's use on the block. */
     public class_1269 method_14262(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand, class_3965 hit) {
         class_1269 result = UseBlockCallback.EVENT.invoker().interact(player, world, hand, hit);

@@ -43,7 +43,7 @@ public final class Launcher {
     public static void main(String[] args) throws Exception {
         runClient();
         Rei rei = runRei();
-        List<Path> files = runDatagen(Path.of(args.length > 0 ? args[0] : "target/datagen"));
+        List<Path> files = runDatagen(Path.of(args.length > 0 ? args[0] : "src/main/generated"));
         String id = modId();
         class_7923.all().forEach((registryId, registry) -> {
             long count = registry.method_10235().stream().filter(e -> e.method_12836().equals(id)).count();
