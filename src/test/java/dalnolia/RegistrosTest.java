@@ -326,6 +326,12 @@ class RegistrosTest {
                     .map(p -> p.getKey().method_11899() + "=" + p.getValue()).collect(Collectors.joining(","))).collect(Collectors.toSet()), variantes.keySet());
             assertEquals("dalnolia:block/" + cultivo + "_stage3", variantes.getAsJsonObject("age=3").get("model").getAsString());
         }
+        // The committed output in src/main/generated, on the class path, is what the generation writes.
+        for (Path f : escritos) {
+            var enClasspath = RegistrosTest.class.getClassLoader().getResourceAsStream(dir.relativize(f).toString());
+            assertNotNull(enClasspath, f + " committed");
+            assertEquals(Files.readString(f), new String(enClasspath.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8), f.toString());
+        }
     }
 
     static boolean recurso(class_2960 id) {
