@@ -316,7 +316,7 @@ class EntidadesTest {
     @Test
     void zorroDomadoDefiendeASuDuenoYElSalvajeCaza() {
         Juego j = juego();
-        ZorroGrisEntity domado = crear(j, ModEntities.ZORRO_GRIS, 0, 6);
+        ZorroGrisEntity domado = crear(j, ModEntities.ZORRO_GRIS, 1, 7);
         domado.method_6170(j.jugador);
         ChorroEntity c = crear(j, ModEntities.CHORRO, 0, 7);
         j.ticks(30);
