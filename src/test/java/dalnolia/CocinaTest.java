@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import dalnolia.block.ModBlocks;
@@ -211,6 +212,36 @@ class CocinaTest {
         assertEquals(0, j.tirados(ModItem.MOLLEJA_ASADA));
         j.ticks(100);
         assertEquals(1, j.tirados(ModItem.MOLLEJA_ASADA));
+    }
+
+    @Test
+    void ollaYParrillaAnterioresSueltanLoCrudo() {
+        // The earlier pot and griddle, which nothing registers, let a raw item go once they are
+        // turned off or gone.
+        dalnolia.block.ParrillaBlock.bootstrapDalnoliaPairs();
+        class_4970.class_2251 ajustes = class_4970.class_2251.method_9637();
+        for (var par : List.of(Map.entry(new dalnolia.block.OllaBlock(ajustes), ModItem.MILANESA_CRUDA),
+                Map.entry(new dalnolia.block.ParrillaBlock(ajustes), ModItem.BIFE_CRUDO))) {
+            Juego k = new Juego();
+            k.poner(pos, par.getKey().method_9564());
+            k.enMano(class_1802.field_8162, 0);
+            k.usarEn(pos);
+            k.enMano(par.getValue(), 1);
+            k.usarEn(pos);
+            class_1542 crudo = k.entidades(class_1542.class).get(0);
+            assertTrue(crudo.method_5740());
+            k.enMano(class_1802.field_8162, 0);
+            k.usarEn(pos);
+            assertFalse(crudo.method_5740(), "turned off: " + par.getKey().getClass().getSimpleName());
+            assertEquals(0, crudo.method_5647(new class_2487()).method_10550("PickupDelay"));
+            // Lit again, it holds the item again until it is gone.
+            k.usarEn(pos);
+            k.ticks(20);
+            assertTrue(crudo.method_5740());
+            k.poner(pos, class_2246.field_10124.method_9564());
+            assertFalse(crudo.method_5740(), "gone: " + par.getKey().getClass().getSimpleName());
+            assertEquals(0, crudo.method_5647(new class_2487()).method_10550("PickupDelay"));
+        }
     }
 
     @Test

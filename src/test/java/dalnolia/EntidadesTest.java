@@ -30,6 +30,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_3414;
+import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_638;
 
@@ -265,6 +266,9 @@ class EntidadesTest {
     void zorroSeDomaSeSientaYCambiaCollar() {
         Juego j = juego();
         ZorroGrisEntity z = crear(j, ModEntities.ZORRO_GRIS, 0, 2);
+        j.golpear(z);
+        j.ticks(1);
+        assertSame(j.jugador, z.method_5968(), "angry at the player who hit it");
         j.enMano(ModItem.BIFE_CRUDO, 64);
         int n = 0;
         while (!z.method_6181() && n < 100) {
@@ -273,12 +277,15 @@ class EntidadesTest {
         }
         assertTrue(z.method_6181());
         assertSame(j.jugador, z.method_35057());
+        assertNull(z.method_5968(), "taming ends the chase");
         assertEquals(64 - n, j.cuenta(ModItem.BIFE_CRUDO));
         assertEquals(1, estados(j, z, 7));
         assertEquals(n - 1, estados(j, z, 6));
         vaciarMano(j);
         j.tocar(z);
         assertTrue(z.method_24345());
+        new class_3222(j.mundo).method_7287(z, MANO);
+        assertTrue(z.method_24345(), "only the owner makes it stand");
         j.tocar(z);
         assertFalse(z.method_24345());
         j.enMano(class_1802.field_8345, 2);
@@ -371,6 +378,11 @@ class EntidadesTest {
         vacio.method_5651(new class_2487());
         assertFalse(vacio.method_24345());
         assertEquals(0xFF0000, vacio.getCollarColor());
+        // The client plays the sit animation from the synced pose.
+        ZorroGrisEntity visto = ModEntities.ZORRO_GRIS.method_5883(new class_638());
+        visto.method_6179(true);
+        visto.method_5773();
+        assertTrue(visto.sitAnimationState.method_41327());
     }
 
     @Test

@@ -7,6 +7,7 @@ import dalnolia.block.custom.CeiboLeavesPileBlock;
 import dalnolia.block.custom.JacarandaLeavesPileBlock;
 import dalnolia.block.custom.Te_Planta;
 import dalnolia.block.custom.VidBlancaPlanta;
+import dalnolia.block.custom.YerbaPlanta;
 import dalnolia.item.ModItem;
 
 import java.util.List;
@@ -23,6 +24,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2756;
 import net.minecraft.class_2758;
+import net.minecraft.class_4970;
 import org.junit.jupiter.api.Test;
 
 class PlantasTest {
@@ -213,6 +215,16 @@ class PlantasTest {
         j.poner(pos.method_10074(), AIRE);
         assertTrue(j.estado(pos).method_26215());
         assertTrue(j.estado(pos.method_10084()).method_26215());
+    }
+
+    @Test
+    void yerbaAnteriorCreceConElAzar() {
+        // The earlier yerba plant, which nothing registers, grows on random ticks too.
+        class_2338 pos = new class_2338(0, 1, 0);
+        j.poner(pos.method_10074(), TIERRA);
+        j.poner(pos, new YerbaPlanta(class_4970.class_2251.method_9637()).method_9564());
+        for (int n = 0; n < 2000 && j.estado(pos).method_11654(YerbaPlanta.AGE) < 4; n++) azar(pos);
+        assertEquals(4, j.estado(pos).method_11654(YerbaPlanta.AGE));
     }
 
     // --- leaf piles ---

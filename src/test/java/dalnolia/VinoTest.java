@@ -236,6 +236,16 @@ class VinoTest {
     }
 
     @Test
+    void botelleroQuitadoSinJugadorTiraLasBotellas() {
+        Juego j = new Juego();
+        botellero(j).setItem(0, new class_1799(ModItem.BOTELLA_VINO_TINTO_LLENA));
+        // The lower half goes with no player's break (as in an explosion).
+        j.poner(P, class_2246.field_10124.method_9564());
+        assertEquals(1, j.tirados(ModItem.BOTELLA_VINO_TINTO_LLENA));
+        assertTrue(j.estado(P.method_10084()).method_26215(), "no upper half is left behind");
+    }
+
+    @Test
     void botelleroReglas() {
         Juego j = new Juego();
         BotelleroBlockEntity be = botellero(j);
@@ -278,6 +288,10 @@ class VinoTest {
         assertEquals(1, k.tirados(ModItem.BOTELLA_VINO_ROSADO_LLENA));
         assertTrue(k.estado(P).method_26215() && k.estado(P.method_10084()).method_26215());
         assertEquals(1, k.tirados(ModBlocks.BOTELLERO.method_8389()), "the upper half drops one rack");
+        // A client copy loses the bottle that the next update no longer lists.
+        be.removeItem(0);
+        otra.method_58690(be.method_38244(class_7923.LOOKUP), class_7923.LOOKUP);
+        assertTrue(otra.getItem(0).method_7960());
         // No room above: the rack is not placed.
         Juego m = new Juego();
         m.poner(P.method_10084(), class_2246.field_10340.method_9564());
@@ -473,11 +487,13 @@ class VinoTest {
     void baldeDeMostoTurbioQuedaVacio() {
         Juego j = new Juego();
         j.enMano(ModItem.BALDE_MOSTO_TURBIO, 1);
-        j.usar();
+        tomar(j, 31);
+        assertTrue(mano(j).method_31574(ModItem.BALDE_MOSTO_TURBIO), "drunk over 32 ticks");
+        j.ticks(1);
         assertTrue(mano(j).method_31574(class_1802.field_8550));
         creativo(j);
         j.enMano(ModItem.BALDE_MOSTO_TURBIO, 1);
-        j.usar();
+        tomar(j, 32);
         assertTrue(mano(j).method_31574(ModItem.BALDE_MOSTO_TURBIO));
     }
 }

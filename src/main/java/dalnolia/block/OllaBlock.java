@@ -151,6 +151,13 @@ public class OllaBlock extends class_2248 {
         world.method_39279(pos, this, TICK_INTERVAL);
     }
 
+    @Override
+    protected void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+        // Once the block is gone or turned off nothing cooks its raw items, so they are let go.
+        if (!newState.method_27852(this) || !newState.method_11654(LIT)) releaseItems(world, pos);
+        super.method_9536(state, world, pos, newState, moved);
+    }
+
     // ===== Interacciones =====
     @Override
     public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
@@ -240,6 +247,14 @@ public class OllaBlock extends class_2248 {
                 class_3419.field_15245, 0.8f, toLit ? 1.1f : 1.0f);
         // Only lighting schedules a tick; turning the pot off relies on the tick returning early.
         if (!world.field_9236 && toLit) ((class_3218) world).method_39279(pos, state.method_26204(), TICK_INTERVAL);
+    }
+
+    /** Held items fall and can be picked up again. */
+    private static void releaseItems(class_1937 world, class_2338 pos) {
+        for (class_1542 e : world.method_8390(class_1542.class, topBox(pos), class_1542::method_5740)) {
+            e.method_5875(false);
+            e.method_6982(0);
+        }
     }
 
     private static class_238 topBox(class_2338 pos) {

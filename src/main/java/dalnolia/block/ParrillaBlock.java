@@ -58,7 +58,7 @@ public class ParrillaBlock extends class_2248 {
     private static final int TICK_INTERVAL = 20;
     /**
      * The largest short value, used as the pickup delay. cookStep re-applies it every step, so a
-     * raw item stays on the grill until it is cooked.
+     * raw item stays on the grill until it is cooked or the grill goes out.
      */
     private static final int INFINITE_PICKUP = Short.MAX_VALUE;
 
@@ -184,6 +184,13 @@ public class ParrillaBlock extends class_2248 {
     }
 
     @Override
+    protected void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+        // Once the block is gone or turned off nothing cooks its raw items, so they are let go.
+        if (!newState.method_27852(this) || !newState.method_11654(LIT)) releaseItems(world, pos);
+        super.method_9536(state, world, pos, newState, moved);
+    }
+
+    @Override
     public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         // All interaction runs on the server, because item entities and scheduled ticks live
         // there.
@@ -232,6 +239,14 @@ public class ParrillaBlock extends class_2248 {
         // The tick is scheduled on the server only, and only when lighting. Turning off lets the
         // pending tick find LIT false and stop.
         if (!world.field_9236 && toLit) ((class_3218) world).method_39279(pos, state.method_26204(), TICK_INTERVAL);
+    }
+
+    /** Held items fall and can be picked up again. */
+    private static void releaseItems(class_1937 world, class_2338 pos) {
+        for (class_1542 e : world.method_8390(class_1542.class, topBox(pos), class_1542::method_5740)) {
+            e.method_5875(false);
+            e.method_6982(0);
+        }
     }
 
     private static class_238 topBox(class_2338 pos) {

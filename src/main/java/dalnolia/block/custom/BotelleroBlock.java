@@ -219,6 +219,23 @@ public class BotelleroBlock extends class_2237 {
     }
 
     @Override
+    protected void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+        // However the lower half goes (an explosion too), its bottles spill and the upper half
+        // goes with it. After a player's break the bottles are already spilled.
+        if (state.method_11654(HALF) == class_2756.field_12607 && !state.method_27852(newState.method_26204())) {
+            if (world.method_8321(pos) instanceof BotelleroBlockEntity botellero) {
+                for (class_1799 stack : botellero.getItems()) {
+                    class_1264.method_5449(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack);
+                }
+            }
+            if (world.method_8320(pos.method_10084()).method_27852(this)) {
+                world.method_22352(pos.method_10084(), false);
+            }
+        }
+        super.method_9536(state, world, pos, newState, moved);
+    }
+
+    @Override
     public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         // The lower half, where the entity is stored.
         class_2338 basePos = state.method_11654(HALF) == class_2756.field_12607 ? pos : pos.method_10074();
@@ -248,7 +265,7 @@ public class BotelleroBlock extends class_2237 {
             }
 
             // Drop del bloque al romper la mitad superior
-            if (state.method_11654(HALF) == class_2756.field_12609) {
+            if (state.method_11654(HALF) == class_2756.field_12609 && !player.method_31549().field_7477) {
                 // When the upper half is broken, the lower half goes with no drop, so the rack
                 // item is spawned here.
                 class_1264.method_5449(world, basePos.method_10263() + 0.5, basePos.method_10264() + 0.5, basePos.method_10260() + 0.5, new class_1799(this));

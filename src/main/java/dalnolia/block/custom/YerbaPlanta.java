@@ -4,8 +4,6 @@ import dalnolia.block.ModBlocks;
 
 import com.mojang.serialization.MapCodec;
 
-import java.util.Random;
-
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1584;
@@ -139,9 +137,10 @@ public class YerbaPlanta extends class_2320 implements class_2256 {
         return state.method_11654(field_10929) == class_2756.field_12607 && !this.isMaxAge(state);
     }
 
-    public void randomTick(class_2680 state, class_3218 world, class_2338 pos, Random random) {
+    @Override
+    protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // 1 in 25 chance, about 4%, to grow one stage per call.
-        boolean flag = random.nextInt(25) == 0;
+        boolean flag = random.method_43048(25) == 0;
 
         if (flag) {
             this.growInternal(world, state, pos, 1);

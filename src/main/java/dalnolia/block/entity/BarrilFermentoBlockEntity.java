@@ -133,8 +133,8 @@ public class BarrilFermentoBlockEntity extends class_2586 {
                         0.02
                 );
                 be.setProgreso(0);
+                be.setRestante(6);
             }
-            be.setRestante(6);
         }
     }
 

@@ -67,6 +67,8 @@ public class BotelleroBlockEntity extends class_2586 {
     @Override
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) {
         super.method_11014(nbt, registries);
+        // Saved data lists only filled slots, so the others must not keep their old bottles.
+        items.clear();
         class_1262.method_5429(nbt, items, registries);
     }
 

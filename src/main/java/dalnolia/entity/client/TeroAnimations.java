@@ -275,7 +275,7 @@ public class TeroAnimations {
                             new class_7186(0.25f, class_7187.method_41829(-73.7094f, -27.2877f, 96.5943f), class_7179.class_7181.field_37884),
                             new class_7186(0.75f, class_7187.method_41829(-57.9109f, -23.9059f, 49.5995f), class_7179.class_7181.field_37884),
                             new class_7186(1.25f, class_7187.method_41829(-81.8039f, -38.5068f, 93.7006f), class_7179.class_7181.field_37884),
-                            new class_7186(1.5f, class_7187.method_41829(-67.1502f, -22.2294f, 81.0268f), class_7179.class_7181.field_37884)
+                            new class_7186(1.5f, class_7187.method_41829(-59.6502f, -22.2294f, 81.0268f), class_7179.class_7181.field_37884)
                     })
     ).method_41820(
             "cuello", new class_7179(

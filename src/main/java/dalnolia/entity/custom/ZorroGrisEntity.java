@@ -310,6 +310,7 @@ public class ZorroGrisEntity extends class_1321 {
                     if (this.method_59922().method_43048(3) == 0) {
                         this.method_6173(true, true);
                         this.method_6170(player);
+                        this.method_5980(null);
                         this.method_37908().method_8421(this, (byte) 7);
                     } else {
                         this.method_37908().method_8421(this, (byte) 6);
@@ -347,7 +348,7 @@ public class ZorroGrisEntity extends class_1321 {
 
         // Only an empty main hand toggles sitting. The interaction runs once per hand, so also
         // accepting the off hand could toggle twice in one click.
-        if (this.method_6181() && hand == class_1268.field_5808 && stack.method_7960()) {
+        if (this.method_6181() && hand == class_1268.field_5808 && stack.method_7960() && player == this.method_35057()) {
             this.method_24346(!this.method_24345());
             return class_1269.field_5812;
         }
@@ -414,7 +415,7 @@ public class ZorroGrisEntity extends class_1321 {
             this.attackAnimationState.method_41325();
         }
 
-        if (this.method_24345()) {
+        if (this.method_6172()) {
             // While sitting, the sit animation restarts every 40 ticks. Standing stops it and
             // resets the timer, so sitting again starts it at once.
             if (this.sitAnimationTimeout <= 0) {

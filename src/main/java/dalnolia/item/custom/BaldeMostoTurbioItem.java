@@ -20,23 +20,26 @@ public class BaldeMostoTurbioItem extends class_1792 {
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        class_1799 stack = user.method_5998(hand);
+        // Starts the drink; the bucket empties in method_7861 when the use time runs out.
+        user.method_6019(hand);
+        return class_1271.method_22428(user.method_5998(hand));
+    }
 
+    @Override
+    public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
         if (!world.field_9236) {
             // Sonido al beber
             world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
                     class_3417.field_14834, class_3419.field_15248, 1.0F, 1.0F);
 
             // Devolver 1 Balde vacío en vez del ítem (fuera del modo creativo)
-            if (!user.method_31549().field_7477) {
-                // method_6122 overwrites the whole stack in that hand, whatever its count.
-                user.method_6122(hand, new class_1799(class_1802.field_8550));
+            if (user instanceof class_1657 player && !player.method_31549().field_7477) {
+                // The returned stack replaces the whole stack in that hand, whatever its count.
+                return new class_1799(class_1802.field_8550);
             }
         }
 
-        // Returns the original reference; on the server the hand may already hold the empty bucket
-        // instead.
-        return class_1271.method_22427(stack);
+        return stack;
     }
 
     @Override

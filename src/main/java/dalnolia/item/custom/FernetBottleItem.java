@@ -55,7 +55,9 @@ public class FernetBottleItem extends class_1792 {
                 if (result.method_7960()) {
                     return new class_1799(class_1802.field_8469);
                 } else {
-                    player.method_31548().method_7394(new class_1799(class_1802.field_8469));
+                    class_1799 bottle = new class_1799(class_1802.field_8469);
+                    // A full inventory drops the bottle at the player.
+                    if (!player.method_31548().method_7394(bottle)) player.method_7328(bottle, false);
                     return result;
                 }
             }

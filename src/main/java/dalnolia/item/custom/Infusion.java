@@ -44,8 +44,8 @@ public class Infusion extends class_1792 {
                     user.method_23321(),
                     ModSounds.MATE_RUIDO,
                     class_3419.field_15248,
-                    0.0f,
-                    0.0f
+                    1.0f,
+                    1.0f
             );
         }
         class_1799 resultStack = super.method_7861(stack, world, user);
