@@ -103,10 +103,10 @@ public class MazoBlock extends class_2237 {
         // Server side only, so each edge drops one card and not one per side.
         if (!world.field_9236) {
             boolean powered = world.method_49803(pos);
-            boolean currently = state.method_11654(POWERED);
+            boolean wasPowered = state.method_11654(POWERED);
             // Acts only when the level changes. Further updates while the signal stays on do
             // nothing, so a held signal drops exactly one card.
-            if (powered != currently) {
+            if (powered != wasPowered) {
                 world.method_8652(pos, state.method_11657(POWERED, powered), 3);
                 if (powered) {
                     class_2586 be = world.method_8321(pos);

@@ -98,15 +98,15 @@ public class ParrillaBlock extends class_2248 {
         // Calling this twice only overwrites the same keys with the same values.
         loadVanillaPairs();
 
-        Function<String, class_1792> I = (path) -> class_7923.field_41178.method_10223(class_2960.method_60655("dalnolia", path));
+        Function<String, class_1792> item = (path) -> class_7923.field_41178.method_10223(class_2960.method_60655("dalnolia", path));
 
-        RAW_TO_COOKED.put(I.apply("bife_crudo"),      I.apply("bife_asado"));
-        RAW_TO_COOKED.put(I.apply("costilla_cruda"),  I.apply("costilla_asada"));
-        RAW_TO_COOKED.put(I.apply("matambre_crudo"),  I.apply("matambre_asado"));
-        RAW_TO_COOKED.put(I.apply("lomo_crudo"),      I.apply("lomo_asado"));
-        RAW_TO_COOKED.put(I.apply("chinchulin_crudo"),I.apply("chinchulin_asado"));
-        RAW_TO_COOKED.put(I.apply("molleja_cruda"),   I.apply("molleja_asada"));
-        RAW_TO_COOKED.put(I.apply("entrana_cruda"),   I.apply("entrana_asada"));
+        RAW_TO_COOKED.put(item.apply("bife_crudo"),      item.apply("bife_asado"));
+        RAW_TO_COOKED.put(item.apply("costilla_cruda"),  item.apply("costilla_asada"));
+        RAW_TO_COOKED.put(item.apply("matambre_crudo"),  item.apply("matambre_asado"));
+        RAW_TO_COOKED.put(item.apply("lomo_crudo"),      item.apply("lomo_asado"));
+        RAW_TO_COOKED.put(item.apply("chinchulin_crudo"),item.apply("chinchulin_asado"));
+        RAW_TO_COOKED.put(item.apply("molleja_cruda"),   item.apply("molleja_asada"));
+        RAW_TO_COOKED.put(item.apply("entrana_cruda"),   item.apply("entrana_asada"));
     }
 
 

@@ -31,15 +31,15 @@ public final class BlockUseHandlers {
         // server side.
         if (world.field_9236 || player.method_7325()) return class_1269.field_5811;
 
-        class_2338 lecheryPos = hit.method_17777();
-        class_2680 lecheryState = world.method_8320(lecheryPos);
+        class_2338 sunflowerPos = hit.method_17777();
+        class_2680 sunflowerState = world.method_8320(sunflowerPos);
 
-        if (!lecheryState.method_27852(class_2246.field_10583)) return class_1269.field_5811;
+        if (!sunflowerState.method_27852(class_2246.field_10583)) return class_1269.field_5811;
 
-        class_2756 half = lecheryState.method_11654(class_2741.field_12533);
+        class_2756 half = sunflowerState.method_11654(class_2741.field_12533);
         // Both halves resolve to the same base position, so the sound plays in the same place
         // whichever half is clicked.
-        class_2338 basePos = (half == class_2756.field_12607) ? lecheryPos : lecheryPos.method_10074();
+        class_2338 basePos = (half == class_2756.field_12607) ? sunflowerPos : sunflowerPos.method_10074();
 
         class_1799 inHand = player.method_5998(hand);
         if (!inHand.method_31574(class_1802.field_8469)) return class_1269.field_5811;

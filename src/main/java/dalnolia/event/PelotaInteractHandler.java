@@ -27,11 +27,11 @@ public class PelotaInteractHandler {
 
                 // agarrar con shift
                 if (player.method_5715()) {
-                    double dist = player.method_5858(pelota);
+                    double squaredDistance = player.method_5858(pelota);
 
                     // Compared directly against method_5858's result; outside this value the click
                     // falls through to field_5811.
-                    if (dist < 6.25) {
+                    if (squaredDistance < 6.25) {
                         Dalnolia.LOGGER.info("✅ AGARRÓ LA PELOTA! (handler)");
 
                         class_1799 pelotaStack = new class_1799(ModItem.PELOTA);

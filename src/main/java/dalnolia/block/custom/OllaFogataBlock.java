@@ -97,9 +97,9 @@ public class OllaFogataBlock extends class_2237 {
         if (player.method_5715()) return class_9062.field_47728;
 
         class_1799 handStack = player.method_5998(hand);
-        class_2586 beRaw = world.method_8321(pos);
+        class_2586 be = world.method_8321(pos);
 
-        if (beRaw instanceof OllaBlockEntity olla) {
+        if (be instanceof OllaBlockEntity olla) {
             if (handStack.method_7960()) {
                 if (!world.field_9236) {
                     class_1799 extracted = olla.extractOne();

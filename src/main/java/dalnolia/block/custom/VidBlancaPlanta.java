@@ -141,9 +141,7 @@ public class VidBlancaPlanta extends class_2320 implements class_2256 {
     @Override
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // 1 in 25 chance per call to grow one stage.
-        boolean flag = random.method_43048(25) == 0;
-
-        if (flag) {
+        if (random.method_43048(25) == 0) {
             this.growInternal(world, state, pos, 1);
         }
     }

@@ -140,22 +140,20 @@ public class YerbaPlanta extends class_2320 implements class_2256 {
     @Override
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // 1 in 25 chance, about 4%, to grow one stage per call.
-        boolean flag = random.method_43048(25) == 0;
-
-        if (flag) {
+        if (random.method_43048(25) == 0) {
             this.growInternal(world, state, pos, 1);
         }
     }
 
     private void growInternal(class_3218 world, class_2680 state, class_2338 pos, int ageIncrement) {
-        // Clamped to 7 so that a larger increment never passes MAX_AGE.
-        int i = Math.min(state.method_11654(AGE) + ageIncrement, 7);
-        if (this.canGrowInternal(world, pos, state, i)) {
-            class_2680 blockstate = state.method_11657(AGE, i);
+        // Clamped so that a larger increment never passes MAX_AGE.
+        int age = Math.min(state.method_11654(AGE) + ageIncrement, MAX_AGE);
+        if (this.canGrowInternal(world, pos, state, age)) {
+            class_2680 blockstate = state.method_11657(AGE, age);
             world.method_8652(pos, blockstate, 2);
             // The upper half copies the new age with the half set to field_12609, which keeps the
             // upper shape lookup in step with the lower half.
-            if (isDouble(i)) {
+            if (isDouble(age)) {
                 world.method_8652(pos.method_10084(), blockstate.method_11657(field_10929, class_2756.field_12609), 3);
             }
         }

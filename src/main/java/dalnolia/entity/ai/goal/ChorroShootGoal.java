@@ -31,11 +31,11 @@ public class ChorroShootGoal extends class_1352 {
 
     // Three bands on the method_5858 value: above 100 approach, below 25 back off, and from 25 to
     // 100 inclusive hold position.
-    double distance = chorro.method_5858(target);
-    if (distance > 100.0) {
+    double squaredDistance = chorro.method_5858(target);
+    if (squaredDistance > 100.0) {
       // If too far, move closer
       chorro.method_5942().method_6335(target, 1.2D);
-    } else if (distance < 25.0) {
+    } else if (squaredDistance < 25.0) {
       // Too close: move 4 blocks away from the target
       double dx = chorro.method_23317() - target.method_23317();
       double dz = chorro.method_23321() - target.method_23321();
