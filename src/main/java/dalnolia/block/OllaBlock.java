@@ -183,7 +183,7 @@ public class OllaBlock extends class_2248 {
             handStack.method_7934(1);
 
             spawnOnSlot((class_3218) world, pos, itemToPlace, freeIdx);
-            ((class_3218) world).method_39279(pos, this, TICK_INTERVAL);
+            world.method_39279(pos, this, TICK_INTERVAL);
 
             world.method_8396(null, pos, class_3417.field_19198, class_3419.field_15245, 0.4f, 1.6f);
             return class_1269.field_21466;
@@ -246,7 +246,7 @@ public class OllaBlock extends class_2248 {
                 toLit ? class_3417.field_15145 : class_3417.field_15102,
                 class_3419.field_15245, 0.8f, toLit ? 1.1f : 1.0f);
         // Only lighting schedules a tick; turning the pot off relies on the tick returning early.
-        if (!world.field_9236 && toLit) ((class_3218) world).method_39279(pos, state.method_26204(), TICK_INTERVAL);
+        if (!world.field_9236 && toLit) world.method_39279(pos, state.method_26204(), TICK_INTERVAL);
     }
 
     /** Held items fall and can be picked up again. */

@@ -211,7 +211,7 @@ public class ParrillaBlock extends class_2248 {
             class_1792 rawItem = handStack.method_7909();
             handStack.method_7934(1);
             spawnOnSlot((class_3218) world, pos, rawItem, freeIndex);
-            ((class_3218) world).method_39279(pos, this, TICK_INTERVAL);
+            world.method_39279(pos, this, TICK_INTERVAL);
             world.method_8396(null, pos, class_3417.field_19198, class_3419.field_15245, 0.4f, 1.6f);
             return class_1269.field_21466;
         }
@@ -238,7 +238,7 @@ public class ParrillaBlock extends class_2248 {
                 class_3419.field_15245, 0.8f, toLit ? 1.1f : 1.0f);
         // The tick is scheduled on the server only, and only when lighting. Turning off lets the
         // pending tick find LIT false and stop.
-        if (!world.field_9236 && toLit) ((class_3218) world).method_39279(pos, state.method_26204(), TICK_INTERVAL);
+        if (!world.field_9236 && toLit) world.method_39279(pos, state.method_26204(), TICK_INTERVAL);
     }
 
     /** Held items fall and can be picked up again. */

@@ -154,9 +154,8 @@ public class OllaBlock extends class_2237 {
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
-        // The ticker is only returned for OLLA_BE, so the cast always matches. It runs on client
-        // and server alike.
+        // The ticker is only returned for OLLA_BE. It runs on client and server alike.
         return method_31618(type, ModBlockEntities.OLLA_BE,
-            (level, pos, blockState, blockEntity) -> OllaBlockEntity.tick(level, pos, blockState, (OllaBlockEntity) blockEntity));
+            (level, pos, blockState, blockEntity) -> OllaBlockEntity.tick(level, pos, blockState, blockEntity));
     }
 }

@@ -143,6 +143,6 @@ public class OllaFogataBlock extends class_2237 {
         // Uses the same OLLA_BE ticker as OllaBlock. It is only returned for that type and runs on
         // both sides.
         return method_31618(type, ModBlockEntities.OLLA_BE,
-            (level, pos, blockState, blockEntity) -> OllaBlockEntity.tick(level, pos, blockState, (OllaBlockEntity) blockEntity));
+            (level, pos, blockState, blockEntity) -> OllaBlockEntity.tick(level, pos, blockState, blockEntity));
     }
 }

@@ -72,7 +72,7 @@ public class VidBlancaPlanta extends class_2320 implements class_2256 {
         return state.method_11654(field_10929) == class_2756.field_12609
                 ? UPPER_SHAPE_BY_AGE[
                         Math.min(
-                                Math.abs(4 - ((int)state.method_11654(AGE) + 1)),
+                                Math.abs(4 - (state.method_11654(AGE) + 1)),
                                 UPPER_SHAPE_BY_AGE.length - 1)
         ] : LOWER_SHAPE_BY_AGE[state.method_11654(AGE)];
     }
@@ -86,7 +86,7 @@ public class VidBlancaPlanta extends class_2320 implements class_2256 {
                                      class_2680 neighborState, class_1936 world,
                                      class_2338 pos, class_2338 neighborPos) {
         // isDouble always returns true, so the parent rule always decides.
-        if (isDouble((int)state.method_11654(AGE))) {
+        if (isDouble(state.method_11654(AGE))) {
             return super.method_9559(
                     state, direction, neighborState, world, pos, neighborPos);
         } else {
@@ -151,7 +151,7 @@ public class VidBlancaPlanta extends class_2320 implements class_2256 {
         class_2338 lowerPos  = state.method_11654(field_10929) == class_2756.field_12607 ? pos : pos.method_10074();
         class_2338 upperPos = lowerPos.method_10084();
         // Capped at MAX_AGE: age 6 + 1 gives 7, and 7 + 1 stays 7.
-        int age = Math.min((int)world.method_8320(lowerPos).method_11654(AGE) + ageIncrement, MAX_AGE);
+        int age = Math.min(world.method_8320(lowerPos).method_11654(AGE) + ageIncrement, MAX_AGE);
 
         class_2680 lower = world.method_8320(lowerPos).method_11657(AGE, age);
         class_2680 upper = world.method_8320(upperPos);
@@ -210,13 +210,13 @@ public class VidBlancaPlanta extends class_2320 implements class_2256 {
     public boolean method_9651(class_4538 world, class_2338 pos, class_2680 state) {
         VidBlancaPlanta.PosAndState posAndState = this.getLowerHalf(world, pos, state);
         return posAndState != null && this.canGrowInternal(world, posAndState.pos, posAndState.state,
-                (int)posAndState.state.method_11654(AGE) + 1);
+                posAndState.state.method_11654(AGE) + 1);
     }
 
     public boolean method_9650(class_1937 world, class_5819 random, class_2338 pos, class_2680 state) {
         PosAndState posAndState = this.getLowerHalf(world, pos, state);
         return posAndState != null && this.canGrowInternal(world, posAndState.pos, posAndState.state,
-                (int)posAndState.state.method_11654(AGE) + 1);
+                posAndState.state.method_11654(AGE) + 1);
     }
 
     public void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {

@@ -119,7 +119,7 @@ public class OllaBlockEntity extends class_2586 {
         float speed = 4f;
         long time = field_11863.method_8510();
         // Four degrees per game tick, for example time 100 gives 400 % 360 = 40 degrees.
-        return ((float) time * speed) % 360f;
+        return (time * speed) % 360f;
     }
 
     public void clearContents() {

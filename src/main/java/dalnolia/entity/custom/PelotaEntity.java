@@ -39,7 +39,7 @@ public class PelotaEntity extends class_1297 {
     private static final double MAX_SPEED = 5.0;
 
     public PelotaEntity(class_1299<?> type, class_1937 world) {
-        super((class_1299<? extends PelotaEntity>) type, world);
+        super(type, world);
         this.field_5960 = false;
         this.method_5875(false);
         this.method_18382();

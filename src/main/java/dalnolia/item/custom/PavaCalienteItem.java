@@ -58,7 +58,7 @@ public class PavaCalienteItem extends class_1792 {
     @Override
     public int method_31569(class_1799 stack) {
         // 13 is a full bar. Example: damage 25 of 100 gives 13 - 3.25 = 9.75, which rounds to 10.
-        return Math.round(13.0f - (float)stack.method_7919() * 13.0f / stack.method_7936());
+        return Math.round(13.0f - stack.method_7919() * 13.0f / stack.method_7936());
     }
 
     @Override

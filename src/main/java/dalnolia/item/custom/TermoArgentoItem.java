@@ -18,7 +18,7 @@ public class TermoArgentoItem extends class_1792 {
     @Override
     public int method_31569(class_1799 stack) {
         // Bar width runs from 13 down to 0 as damage grows; damage 50 of 100 gives round(6.5) = 7.
-        return Math.round(13.0F - (float) stack.method_7919() * 13.0F / (float) stack.method_7936());
+        return Math.round(13.0F - stack.method_7919() * 13.0F / stack.method_7936());
     }
 
     @Override
