@@ -107,19 +107,17 @@ public class AsarRecipe implements class_1860<class_9696> {
          * this order. The full output stack is sent, count included.
          */
         private static final class_9139<class_9129, AsarRecipe> PACKET_CODEC =
-                class_9139.method_56438((value, buf) -> {
+                class_9139.method_56438((recipe, buf) -> {
                     // ENCODE: del objeto → buffer
-                    AsarRecipe recipe = value;
                     class_1856.field_48355.encode(buf, recipe.getIngredient());
                     class_1799.field_48349.encode(buf, recipe.getOutput());
                     buf.method_52941(recipe.getExperience());
                     // method_10804 here must pair with method_10816 on decode, or every later
                     // field is misread.
                     buf.method_10804(recipe.getCookingTime());
-                }, bufValue -> {
+                }, buf -> {
                     // DECODE: del buffer → objeto
 
-                    class_9129 buf = bufValue;
                     class_1856 ing   = class_1856.field_48355.decode(buf);
                     class_1799 out   = class_1799.field_48349.decode(buf);
                     float exp        = buf.readFloat();

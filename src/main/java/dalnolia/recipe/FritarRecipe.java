@@ -107,16 +107,14 @@ public class FritarRecipe implements class_1860<class_9696> {
          * count, experience, cooking time.
          */
         private static final class_9139<class_9129, FritarRecipe> PACKET_CODEC =
-                class_9139.method_56438((value, buf) -> {
-                    FritarRecipe recipe = value;
+                class_9139.method_56438((recipe, buf) -> {
                     class_1856.field_48355.encode(buf, recipe.getIngredient());
                     class_1799.field_48349.encode(buf, recipe.getOutput());
                     buf.method_52941(recipe.getExperience());
                     // Written with method_10804 and read with method_10816; changing one side
                     // alone shifts every later read.
                     buf.method_10804(recipe.getCookingTime());
-                }, bufValue -> {
-                    class_9129 buf = bufValue;
+                }, buf -> {
                     class_1856 ing   = class_1856.field_48355.decode(buf);
                     class_1799 out   = class_1799.field_48349.decode(buf);
                     float exp        = buf.readFloat();

@@ -15,7 +15,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
@@ -64,7 +63,7 @@ public class CeiboLeavesPileBlock extends class_2261 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{AMOUNT, ROTATION});
+        builder.method_11667(AMOUNT, ROTATION);
     }
 
     @Nullable

@@ -45,13 +45,13 @@ public class VidBlancaPlanta extends class_2320 implements class_2256 {
      * AGE indexes LOWER_SHAPE_BY_AGE directly, which has 8 entries, so its values must stay within
      * 0..MAX_AGE.
      */
-    public static final class_2758 AGE;
+    public static final class_2758 AGE = class_2741.field_12550;
     public static final int MAX_AGE = 7;
 
     public VidBlancaPlanta(class_4970.class_2251 settings) {
         super(settings);
         this.method_9590(
-                (this.field_10647.method_11664())
+                this.field_10647.method_11664()
                         .method_11657(field_10929, class_2756.field_12607)
                         .method_11657(AGE, 0)
         );
@@ -225,10 +225,6 @@ public class VidBlancaPlanta extends class_2320 implements class_2256 {
             // Fertilizing adds one stage, the same as a random growth step.
             this.growInternal(world, posAndState.state, posAndState.pos, 1);
         }
-    }
-
-    static {
-        AGE = class_2741.field_12550;
     }
 
     private static final class_265 FULL_UPPER_SHAPE = method_9541(3, 0, 3, 13, 15, 13);

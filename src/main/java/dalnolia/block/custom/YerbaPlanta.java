@@ -68,7 +68,7 @@ public class YerbaPlanta extends class_2320 implements class_2256 {
             return UPPER_SHAPE_BY_AGE[Math.min(Math.abs(4 - (state.method_11654(AGE) + 1)), YerbaPlanta.UPPER_SHAPE_BY_AGE.length - 1)];
         } else {
             // Indexed directly by age 0..7, so this array needs MAX_AGE + 1 entries.
-            return YerbaPlanta.LOWER_SHAPE_BY_AGE[(state.method_11654(AGE))];
+            return YerbaPlanta.LOWER_SHAPE_BY_AGE[state.method_11654(AGE)];
         }
     }
 

@@ -116,7 +116,6 @@ public class BarrilFermentoBlockEntity extends class_2586 {
             // --- FERMENTACIÓN TERMINADA ---
             if (be.getProgreso() >= 72000) {
                 world.method_8652(pos, state.method_11657(BarrilFermentoTintoBlock.ETAPA, 9), 3);
-                world.method_8652(pos, state.method_11657(BarrilFermentoTintoBlock.ETAPA, 9), 3);
 
                 // Sonido al terminar
                 world.method_8396(null, pos, class_3417.field_14978, class_3419.field_15245, 0.7f, 0.8f);

@@ -48,9 +48,6 @@ public class InfusionItem extends class_1792 {
 
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 entity) {
-        // result is the same object as stack, so the decrement below shows in what is returned.
-        class_1799 result = stack;
-
         // Only a player on the server is fed. Every other case returns the stack unchanged.
         if (!world.field_9236 && entity instanceof class_1657 player) {
             // Adds 8 hunger with a 0.8 saturation modifier.
@@ -72,6 +69,6 @@ public class InfusionItem extends class_1792 {
                 }
             }
         }
-        return result;
+        return stack;
     }
 }
