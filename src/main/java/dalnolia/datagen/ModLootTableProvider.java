@@ -32,23 +32,23 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
     }
 
     /**
-     * The value 5 in every condition must be the highest state each AGE property can take, and it
+     * Every condition asks for the crop's MAX_AGE, the highest state of its AGE property, which
      * must match the 0..5 states modelled in ModModelProvider.
      */
     @Override
     public void method_10379() {
         // Crea los builders con la condición para madurez (maturity = 5)
         class_212.class_213 builderTe = class_212.method_900(ModBlocks.TE_PLANTA)
-                .method_22584(class_4559.class_4560.method_22523().method_22524(Te_Planta.AGE, 5));
+                .method_22584(class_4559.class_4560.method_22523().method_22524(Te_Planta.AGE, Te_Planta.MAX_AGE));
 
         class_212.class_213 builderYerba =class_212.method_900(ModBlocks.YERBA_PLANTA)
-                .method_22584(class_4559.class_4560.method_22523().method_22524(Yerba_Planta.AGE, 5));
+                .method_22584(class_4559.class_4560.method_22523().method_22524(Yerba_Planta.AGE, Yerba_Planta.MAX_AGE));
 
         class_212.class_213 builderMembri = class_212.method_900(ModBlocks.MEMBRILLO_PLANTA)
-                .method_22584(class_4559.class_4560.method_22523().method_22524(Membrillo_Planta.AGE, 5));
+                .method_22584(class_4559.class_4560.method_22523().method_22524(Membrillo_Planta.AGE, Membrillo_Planta.MAX_AGE));
 
         class_212.class_213  builderBata = class_212.method_900(ModBlocks.BATATA_PLANTA)
-                .method_22584(class_4559.class_4560.method_22523().method_22524(Batata_Planta.AGE, 5));
+                .method_22584(class_4559.class_4560.method_22523().method_22524(Batata_Planta.AGE, Batata_Planta.MAX_AGE));
 
 
         // Each crop gets a single table: the item pair is used together with the AGE == 5

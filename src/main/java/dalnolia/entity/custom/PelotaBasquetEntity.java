@@ -159,7 +159,7 @@ public class PelotaBasquetEntity extends class_1297 implements class_3856 {
             }
 
             // umbral para velocidad
-            if (postVel.method_37268() < 0.0005) { // magnitud pequeña
+            if (postVel.method_37268() < STOP_THRESHOLD) { // magnitud pequeña
                 // Squared horizontal speed below 0.0005, about 0.022 per tick, is zeroed. Vertical
                 // speed is kept.
                 postVel = new class_243(0.0, postVel.field_1351, 0.0);
