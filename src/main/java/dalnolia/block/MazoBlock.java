@@ -88,7 +88,7 @@ public class MazoBlock extends class_2237 {
 
     @Override
     public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
-        // Setting POWERED at line 85 also replaces the state; comparing blocks keeps that flag
+        // Setting POWERED in method_9612 also replaces the state; comparing blocks keeps that flag
         // change from dumping the contents.
         if (state.method_26204() != newState.method_26204()) {
             class_2586 be = world.method_8321(pos);

@@ -113,7 +113,7 @@ public class BarrilFermentoBlancoBlock extends class_2237 {
     @Override
     protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
 
-        // 1) Interacción con el mosto blanco
+        // Interacción con el mosto blanco
         if (stack.method_31574(ModItem.BALDE_MOSTO_BLANCO)) {
             int etapa = state.method_11654(ETAPA);
 
@@ -142,7 +142,7 @@ public class BarrilFermentoBlancoBlock extends class_2237 {
             }
         }
 
-        // 2) Interacción con la botella vacía (maduración finalizada)
+        // Interacción con la botella vacía (maduración finalizada)
         if (stack.method_31574(ModItem.BOTELLA_VINO_VACIA) &&
                 state.method_11654(ETAPA) == 9) {
 
@@ -154,12 +154,12 @@ public class BarrilFermentoBlancoBlock extends class_2237 {
                 BarrilFermentoBlancoBlockEntity be = (BarrilFermentoBlancoBlockEntity) world.method_8321(pos);
                 // Nothing happens when the block entity is missing or has no portions left.
                 if (be != null && be.getRestante() > 0) {
-                    // 2️⃣ Sonido de llenado
+                    // Sonido de llenado
                     world.method_8396(null, pos,
                             class_3417.field_14779,
                             class_3419.field_15245, 1.0f, 1.0f);
 
-                    // 3️⃣ Partículas burbujeantes
+                    // Partículas burbujeantes
                     ((class_3218) world).method_14199(
                             class_2398.field_11202,
                             pos.method_10263() + 0.5, pos.method_10264() + 1.02, pos.method_10260() + 0.5,

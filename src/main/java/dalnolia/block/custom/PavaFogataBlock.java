@@ -71,7 +71,7 @@ public class PavaFogataBlock extends class_2237 {
     @Override
     protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos,
                                       class_1657 player, class_1268 hand, class_3965 hit) {
-        // 1. Interacción para sacar la pava del fuego
+        // Interacción para sacar la pava del fuego
         if (state.method_27852(ModBlocks.PAVA_FOGATA_CALIENTE)) {
             // The block swap, the item and the sound happen only when world.field_9236 is false.
             if (!world.field_9236) {
@@ -89,7 +89,7 @@ public class PavaFogataBlock extends class_2237 {
             return class_9062.field_47728;
         }
 
-        // 2. Llenar la pava vacía con un balde de agua
+        // Llenar la pava vacía con un balde de agua
         if (state.method_27852(ModBlocks.PAVA_FOGATA_VACIA) && stack.method_31574(class_1802.field_8705)) {
             if (!world.field_9236) {
                 world.method_8652(pos, ModBlocks.PAVA_FOGATA_LLENA.method_9564(), 3);

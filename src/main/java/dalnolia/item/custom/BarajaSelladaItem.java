@@ -27,14 +27,14 @@ public class BarajaSelladaItem extends class_1792 {
         class_1799 stack = player.method_5998(hand);
 
         if (!world.field_9236) {
-            // 1. Consumir la baraja sellada si NO es modo creativo:
+            // Consumir la baraja sellada si NO es modo creativo:
             if (!player.method_31549().field_7477) {
                 // Shrinking first does not affect the drops, since every dropped card is a new
                 // stack.
                 stack.method_7934(1);
             }
 
-            // 2. Soltar los 2 Comodines junto al jugador:
+            // Soltar los 2 Comodines junto al jugador:
             player.method_7328(new class_1799(ModItem.CARTA_COMODIN), true);
             player.method_7328(new class_1799(ModItem.CARTA_COMODIN), true);
 
@@ -65,13 +65,13 @@ public class BarajaSelladaItem extends class_1792 {
                     ModItem.CARTA_PALO_9, ModItem.CARTA_PALO_10, ModItem.CARTA_PALO_11, ModItem.CARTA_PALO_12
             };
 
-            // 3. Soltar las cartas junto al jugador:
+            // Soltar las cartas junto al jugador:
             dropAllFromArray(player, copas);
             dropAllFromArray(player, espadas);
             dropAllFromArray(player, oros);
             dropAllFromArray(player, palos);
 
-            // 4. Sonido y mensaje en pantalla:
+            // Sonido y mensaje en pantalla:
             world.method_8396(null, player.method_24515(), class_3417.field_14982,
                     class_3419.field_15248, 1.0f, 1.0f);
 

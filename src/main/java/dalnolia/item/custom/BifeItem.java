@@ -11,13 +11,13 @@ public class BifeItem extends class_1792 {
         super(settings);
     }
 
-    // 1. Esto indica que el bife deja un remanente al usarse en un crafteo
+    // Esto indica que el bife deja un remanente al usarse en un crafteo
     @Override
     public boolean method_7857() {
         return true;
     }
 
-    // 2. Esto le dice al juego que, al consumir el bife en un crafteo, devuelva grasa
+    // Esto le dice al juego que, al consumir el bife en un crafteo, devuelva grasa
     @Override
     public class_1799 getRecipeRemainder(class_1799 stack) {
         // One new GRASA, count 1, per crafted bife, whatever the input stack holds.

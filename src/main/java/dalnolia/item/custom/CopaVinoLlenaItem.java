@@ -22,15 +22,15 @@ public class CopaVinoLlenaItem extends class_1792 {
         super(settings);
     }
 
-    // 1. Tardas 32 ticks en beberlo
+    // Tardas 32 ticks en beberlo
     @Override
     public int method_7881(class_1799 stack, class_1309 user) { return 32; }
 
-    // 2. Usa la animación de beber (DRINK)
+    // Usa la animación de beber (DRINK)
     @Override
     public class_1839 method_7853(class_1799 stack) { return class_1839.field_8946; }
 
-    // 3. Esto pasa cuando termina de beberse
+    // Esto pasa cuando termina de beberse
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 entity) {
 

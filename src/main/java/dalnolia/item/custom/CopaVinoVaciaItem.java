@@ -25,15 +25,15 @@ public class CopaVinoVaciaItem extends class_1792 {
         super(settings);
     }
 
-    // 1. Tardas apenas 5 ticks (un cuarto de segundo) en llenarla
+    // Tardas apenas 5 ticks (un cuarto de segundo) en llenarla
     @Override
     public int method_7881(class_1799 stack, class_1309 user) { return 5; }
 
-    // 2. Tipo de animación al usarla
+    // Tipo de animación al usarla
     @Override
     public class_1839 method_7853(class_1799 stack) { return class_1839.field_8952; }
 
-    // 3. Lógica clic derecho: Empezar a servir
+    // Lógica clic derecho: Empezar a servir
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         // Main hand maps to off hand and the reverse, so the bottle must be in the hand opposite
@@ -62,7 +62,7 @@ public class CopaVinoVaciaItem extends class_1792 {
         return class_1271.method_22428(user.method_5998(hand));
     }
 
-    // 4. Lógica al terminar: Transformar el ítem
+    // Lógica al terminar: Transformar el ítem
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 entity) {
         if (entity instanceof class_1657 player) {

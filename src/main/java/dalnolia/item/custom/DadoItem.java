@@ -45,10 +45,10 @@ public class DadoItem extends class_1792 {
         // Both the server and the client return success, even when player is null and nothing
         // happens.
         if (!world.field_9236 && player != null) {
-            // 1. Genera un número de 1 al 6
+            // Genera un número de 1 al 6
             int resultado = world.field_9229.method_43048(6) + 1;
 
-            // 2. Manda el cartel al chat de todos los que estén cerca
+            // Manda el cartel al chat de todos los que estén cerca
             // Compone el mensaje en color dorado
             class_2561 mensaje = class_2561.method_43470(CARAS[resultado - 1] + " ¡" + resultado + "!").method_27692(class_124.field_1065);
 
@@ -61,7 +61,7 @@ public class DadoItem extends class_1792 {
                 p.method_43496(mensaje);
             }
 
-            // 3. Spawnea la entidad del dado con su nombre flotante dorado
+            // Spawnea la entidad del dado con su nombre flotante dorado
             double x = pos.method_10263() + 0.5 + direction.method_10148() * 0.8;
             double y = pos.method_10264() + 0.2 + (direction == class_2350.field_11033 ? 0 : 1.0);
             double z = pos.method_10260() + 0.5 + direction.method_10165() * 0.8;
@@ -81,10 +81,10 @@ public class DadoItem extends class_1792 {
 
             world.method_8649(dado);
 
-            // 4. Sonido de dado tirado
+            // Sonido de dado tirado
             world.method_8396(null, player.method_24515(), ModSounds.DADO, class_3419.field_15248, 1.0F, 1.0F);
 
-            // 5. Gastamos un uso del ítem si no es modo creativo
+            // Gastamos un uso del ítem si no es modo creativo
             if (!player.method_31549().field_7477) {
                 stack.method_7934(1);
             }
